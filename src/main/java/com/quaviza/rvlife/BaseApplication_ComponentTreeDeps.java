@@ -1,0 +1,7 @@
+package com.quaviza.rvlife;
+
+/**
+ * Has no members and declares nothing beyond the type itself.
+ */
+public final class BaseApplication_ComponentTreeDeps {
+}

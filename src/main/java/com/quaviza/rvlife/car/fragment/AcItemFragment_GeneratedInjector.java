@@ -1,0 +1,18 @@
+package com.quaviza.rvlife.car.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in FragmentComponent through which AcItemFragment's members are injected.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = AcItemFragment.class
+)
+public interface AcItemFragment_GeneratedInjector {
+  void injectAcItemFragment(AcItemFragment acItemFragment);
+}

@@ -1,0 +1,5 @@
+package com.quaviza.rvlife.car.fragment;
+
+public interface ExtCabinFragment_GeneratedInjector {
+  void injectExtCabinFragment(ExtCabinFragment extCabinFragment);
+}

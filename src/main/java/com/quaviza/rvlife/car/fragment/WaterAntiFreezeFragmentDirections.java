@@ -1,0 +1,128 @@
+package com.quaviza.rvlife.car.fragment;
+
+import androidx.navigation.NavDirections;
+
+import com.quaviza.rvlife.NavGraphDirections;
+import com.quaviza.rvlife.car.data.model.CarAction;
+import com.quaviza.rvlife.car.data.model.CarControl;
+import com.quaviza.rvlife.car.data.model.ScenesStatus;
+
+/**
+ * Navigation actions offered to WaterAntiFreezeFragment. This is the same set of forwarding calls
+ * into NavGraphDirections, so any change to an action's arguments must be made in the graph, and
+ * it then applies to every Directions class.
+ */
+public class WaterAntiFreezeFragmentDirections {
+  /**
+   * There is no instance state, so the constructor is private and only the static methods are
+   * used.
+   */
+  private WaterAntiFreezeFragmentDirections() {
+  }
+
+  public static NavDirections actionMainToSettingFragment() {
+    return NavGraphDirections.actionMainToSettingFragment();
+  }
+
+  public static NavDirections actionMainToAboutUsFragment() {
+    return NavGraphDirections.actionMainToAboutUsFragment();
+  }
+
+  public static NavDirections actionMainToPersonInfoFragment() {
+    return NavGraphDirections.actionMainToPersonInfoFragment();
+  }
+
+  public static NavDirections actionMainToAccountSafeFragment() {
+    return NavGraphDirections.actionMainToAccountSafeFragment();
+  }
+
+  public static NavDirections actionMainToPricacySettingFragment() {
+    return NavGraphDirections.actionMainToPricacySettingFragment();
+  }
+
+  public static NavDirections actionMainToPermissionSettingFragmentt() {
+    return NavGraphDirections.actionMainToPermissionSettingFragmentt();
+  }
+
+  public static NavDirections actionMainToChangePwdFragment() {
+    return NavGraphDirections.actionMainToChangePwdFragment();
+  }
+
+  public static NavDirections actionMainToAccountLogoutFragment() {
+    return NavGraphDirections.actionMainToAccountLogoutFragment();
+  }
+
+  public static NavDirections actionMainToAccountLogoutNextFragment() {
+    return NavGraphDirections.actionMainToAccountLogoutNextFragment();
+  }
+
+  public static NavDirections actionMainToAccountLogoutConfirmFragment() {
+    return NavGraphDirections.actionMainToAccountLogoutConfirmFragment();
+  }
+
+  /**
+   * The typed action returned here keeps controls and additionalInfo as destination arguments.
+   * Nothing is checked or copied on the way through.
+   */
+  public static NavGraphDirections.ActionCarFragmentToDevicesFragment actionCarFragmentToDevicesFragment(
+      CarControl[] controls, String additionalInfo) {
+    return NavGraphDirections.actionCarFragmentToDevicesFragment(controls, additionalInfo);
+  }
+
+  public static NavGraphDirections.ActionCarFragmentToScenesFragment actionCarFragmentToScenesFragment(
+      ScenesStatus controls, String additionalInfo) {
+    return NavGraphDirections.actionCarFragmentToScenesFragment(controls, additionalInfo);
+  }
+
+  public static NavDirections actionCarFragmentToBluetoothPlayerFragment() {
+    return NavGraphDirections.actionCarFragmentToBluetoothPlayerFragment();
+  }
+
+  public static NavGraphDirections.ActionCarFragmentToExtCabinFragment actionCarFragmentToExtCabinFragment(
+      CarAction actions) {
+    return NavGraphDirections.actionCarFragmentToExtCabinFragment(actions);
+  }
+
+  public static NavGraphDirections.ActionCarFragmentToSunShadeFragment actionCarFragmentToSunShadeFragment(
+      CarAction actions) {
+    return NavGraphDirections.actionCarFragmentToSunShadeFragment(actions);
+  }
+
+  public static NavDirections actionCarFragmentToCurtainNewFragment() {
+    return NavGraphDirections.actionCarFragmentToCurtainNewFragment();
+  }
+
+  /**
+   * Argument order must follow the NavGraphDirections signature: controls, additionalInfo,
+   * targetId. The two String parameters cannot be told apart by type.
+   */
+  public static NavGraphDirections.ActionCarFragmentToAcFragment actionCarFragmentToAcFragment(
+      CarControl[] controls, String additionalInfo, String targetId) {
+    return NavGraphDirections.actionCarFragmentToAcFragment(controls, additionalInfo, targetId);
+  }
+
+  public static NavDirections actionCarFragmentToAirSystemFragment() {
+    return NavGraphDirections.actionCarFragmentToAirSystemFragment();
+  }
+
+  public static NavGraphDirections.ActionCarFragmentToSupportLegFragment actionCarFragmentToSupportLegFragment(
+      CarAction actions) {
+    return NavGraphDirections.actionCarFragmentToSupportLegFragment(actions);
+  }
+
+  public static NavDirections actionCarFragmentToBathAppointmentFragment() {
+    return NavGraphDirections.actionCarFragmentToBathAppointmentFragment();
+  }
+
+  /**
+   * The anti-freeze destination can be reached from its own fragment as well, because all graph
+   * actions appear in this class.
+   */
+  public static NavDirections actionCarFragmentToWaterAntiFreezeFragment() {
+    return NavGraphDirections.actionCarFragmentToWaterAntiFreezeFragment();
+  }
+
+  public static NavDirections actionCarFragmentToSmartLightFragment() {
+    return NavGraphDirections.actionCarFragmentToSmartLightFragment();
+  }
+}

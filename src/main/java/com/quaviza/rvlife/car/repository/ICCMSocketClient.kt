@@ -1,0 +1,11 @@
+package com.quaviza.rvlife.car.repository
+
+import com.quaviza.rvlife.car.impl.ConnectionStatus
+
+interface ICCMSocketClient {
+    suspend fun connect(ipAddress:String,port:Int):Result<ConnectionStatus>
+    suspend fun send():Result<Unit>
+    suspend fun receive(isDispatch: Boolean):Result<ByteArray>
+    suspend fun disconnect():Result<ConnectionStatus>
+    suspend fun sendHeartBeat():Result<Unit>
+}

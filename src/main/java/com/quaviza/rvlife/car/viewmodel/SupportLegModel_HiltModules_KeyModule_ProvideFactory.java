@@ -1,0 +1,27 @@
+package com.quaviza.rvlife.car.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Single shared, stateless factory for the SupportLegModel key string.
+ */
+public final class SupportLegModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SupportLegModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if KeyModule.provide() returns null instead of passing null on.
+    return Preconditions.checkNotNullFromProvides(SupportLegModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SupportLegModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SupportLegModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

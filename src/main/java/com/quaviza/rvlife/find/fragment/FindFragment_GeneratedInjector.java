@@ -1,0 +1,5 @@
+package com.quaviza.rvlife.find.fragment;
+
+public interface FindFragment_GeneratedInjector {
+    void injectFindFragment(FindFragment findFragment);
+}

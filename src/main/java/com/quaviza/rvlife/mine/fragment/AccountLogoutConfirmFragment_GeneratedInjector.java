@@ -1,0 +1,5 @@
+package com.quaviza.rvlife.mine.fragment;
+
+public interface AccountLogoutConfirmFragment_GeneratedInjector {
+  void injectAccountLogoutConfirmFragment(AccountLogoutConfirmFragment accountLogoutConfirmFragment);
+}

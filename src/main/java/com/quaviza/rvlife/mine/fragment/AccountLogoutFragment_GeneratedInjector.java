@@ -1,0 +1,5 @@
+package com.quaviza.rvlife.mine.fragment;
+
+public interface AccountLogoutFragment_GeneratedInjector {
+  void injectAccountLogoutFragment(AccountLogoutFragment accountLogoutFragment);
+}

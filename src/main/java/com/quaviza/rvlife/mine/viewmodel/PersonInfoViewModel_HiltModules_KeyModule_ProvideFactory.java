@@ -1,0 +1,25 @@
+package com.quaviza.rvlife.mine.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class PersonInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PersonInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns one shared instance, created lazily on first use by the holder.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // A null from KeyModule.provide() throws here instead of entering the set.
+    return Preconditions.checkNotNullFromProvides(PersonInfoViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PersonInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PersonInfoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,5 @@
+package com.quaviza.rvlife.scanCodeLogin.repository
+
+interface ScanCodeLoginRepository {
+    suspend fun login(code: String,uuid: String): Result<Any>
+}
