@@ -10,6 +10,7 @@ import cn.hutool.core.lang.UUID
 import com.google.gson.GsonBuilder
 import com.quaviza.rvlife.car.repository.ICCMRepository
 import com.quaviza.rvlife.common.Constant
+import com.quaviza.rvlife.common.di.RepositoryModule
 import com.quaviza.rvlife.receiver.LogoutReceiver
 import com.quaviza.rvlife.user.login.data.api.LoginResponse
 import com.quaviza.rvlife.util.PreferenceUtil
@@ -25,14 +26,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@HiltAndroidApp
-class BaseApplication : Application() {
+@HiltAndroidApp(Application::class)
+class BaseApplication : Hilt_BaseApplication() {
     private var lougoutReceiver: LogoutReceiver? = null
     var latitude : Double? = null
     var longitude : Double? = null
     var advUrl : String? = null
-    @Inject  lateinit var iccmRepository: ICCMRepository
-    @Inject  lateinit var iccmScenesRepository: ICCMRepository
+    @field:RepositoryModule.ICCMNearClient @Inject  lateinit var iccmRepository: ICCMRepository
+    @field:RepositoryModule.ICCMScenesClient @Inject  lateinit var iccmScenesRepository: ICCMRepository
     private val socketAddress = "192.168.8.2"
     private val socketPort = 8900
     override fun onCreate() {

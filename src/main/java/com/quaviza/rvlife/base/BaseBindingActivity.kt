@@ -21,7 +21,7 @@ import com.quaviza.rvlife.util.XJDataUtils
  */
 abstract class BaseBindingActivity<T : ViewBinding> : AppCompatActivity() {
 
-    private var binding: T? = null
+    private var _binding: T? = null
 
     protected abstract fun onCreateViewBinding(): T
 
@@ -36,8 +36,8 @@ abstract class BaseBindingActivity<T : ViewBinding> : AppCompatActivity() {
         // Content is drawn edge to edge from here on, so a screen with a title bar has to pad for
         // the status bar itself, for example through setFitsSystemWindows.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        binding = onCreateViewBinding()
-        setContentView(binding!!.root)
+        _binding = onCreateViewBinding()
+        setContentView(_binding!!.root)
         startPageTime = System.currentTimeMillis()
 
     }
@@ -70,19 +70,15 @@ abstract class BaseBindingActivity<T : ViewBinding> : AppCompatActivity() {
         toolbar?.setNavigationIcon(R.mipmap.icon_back)
     }
 
-    open fun getBinding(): T {
-        // Throws if called before onCreate or after onDestroy.
-        return binding!!
-    }
+    // Throws if read before onCreate or after onDestroy.
+    open val binding: T get() = _binding!!
 
-    open fun getBindingOrNull(): T? {
-        return binding
-    }
+    open val bindingOrNull: T? get() = _binding
 
     override fun onDestroy() {
         super.onDestroy()
-        // From here on getBinding throws and getBindingOrNull returns null.
-        binding = null
+        // From here on binding throws and bindingOrNull is null.
+        _binding = null
         XJDataUtils.ednPageEvent(pageEventTag, startPageTime)
     }
 

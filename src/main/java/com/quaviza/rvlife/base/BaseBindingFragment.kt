@@ -19,29 +19,27 @@ import com.quaviza.rvlife.widget.dialog.CheckConfirmDialog
  */
 abstract class BaseBindingFragment<T : ViewBinding>(@LayoutRes layoutId: Int): Fragment(layoutId) {
 
-    private var binding: T? = null
+    private var _binding: T? = null
 
     protected abstract fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup?): T
     private var startPageTime = 0L
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = onCreateViewBinding(inflater, container)
+        _binding = onCreateViewBinding(inflater, container)
         // Timing starts with the view, so each page event covers one view lifetime rather than the
         // fragment's whole life.
         startPageTime = System.currentTimeMillis()
-        return binding!!.root
+        return _binding!!.root
     }
 
-    open fun getBinding(): T {
-        return binding!!
-    }
+    open val binding: T get() = _binding!!
 
     override fun onDestroyView() {
         super.onDestroyView()
         XJDataUtils.ednPageEvent(this::class.java.simpleName ?: "", startPageTime)
-        // Between here and the next onCreateView, getBinding throws.
-        this.binding = null
+        // Between here and the next onCreateView, binding throws.
+        this._binding = null
     }
 
     /**

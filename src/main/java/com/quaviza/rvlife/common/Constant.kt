@@ -1,6 +1,7 @@
 package com.quaviza.rvlife.common
 
 import com.quaviza.rvlife.car.data.model.WaringEnum
+import com.quaviza.rvlife.common.network.NetworkModule
 
 class Constant {
 
@@ -15,7 +16,7 @@ class Constant {
          * Declared var, so it can be reassigned at runtime. Code that reads it afterwards sees the
          * new value, but a copy taken earlier keeps the old one.
          */
-        var BASE_URL: String = "https://test-server.example/"
+        var BASE_URL: String = NetworkModule.baseUrl
         val SOCKET = "socket指令"
         const val TOKEN = "token"
         val USERINFO = "userInfo"

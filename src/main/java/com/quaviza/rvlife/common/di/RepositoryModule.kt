@@ -28,6 +28,8 @@ import com.quaviza.rvlife.user.login.repository.NetworkLoginRepository
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Qualifier
 import javax.inject.Singleton
@@ -37,6 +39,7 @@ import kotlin.annotation.AnnotationRetention
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object RepositoryModule {
 
     @Provides
@@ -75,7 +78,7 @@ object RepositoryModule {
     @Provides
     @Singleton
     fun provideICCMRepository(
-        client: ICCMSocketClient,
+        @ICCMNearRep client: ICCMSocketClient,
         decoder: ResponseDecoder
     ): ICCMRepository {
         // The near and scenes repositories receive the same ResponseDecoder singleton instance.
@@ -89,7 +92,7 @@ object RepositoryModule {
     @Provides
     @Singleton
     fun provideICCMScenesRepository(
-        client: ICCMSocketClient,
+        @ICCMScenesRep client: ICCMSocketClient,
         decoder: ResponseDecoder
     ): ICCMRepository {
         // This has the same return type as the near repository, so only the qualifier tells the
