@@ -1,12 +1,12 @@
 #!/usr/bin/env bash
-# Unpacks each AAR copied to $1/aar-files: classes.jar and libs/*.jar into $1/classes (packaged as
+# Unpacks each AAR of $1/aar-jetified (the copies in aar-files, jetified): classes.jar and libs/*.jar into $1/classes (packaged as
 # this module's jar), res/ and AndroidManifest.xml into $1/aar-res/<name>/, rewritten for aapt v1.
 set -euo pipefail
 target=$1
 cd "$target"
 rm -rf aar-res classes
 mkdir -p aar-res classes
-for aar in aar-files/*.aar; do
+for aar in aar-jetified/*.aar; do
   name=$(basename "$aar" .aar)
   dir=aar-res/$name
   mkdir -p "$dir/x"
