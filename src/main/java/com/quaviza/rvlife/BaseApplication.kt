@@ -10,6 +10,7 @@ import cn.hutool.core.lang.UUID
 import com.google.gson.GsonBuilder
 import com.quaviza.rvlife.car.repository.ICCMRepository
 import com.quaviza.rvlife.common.Constant
+import com.quaviza.rvlife.common.SocketConstant
 import com.quaviza.rvlife.common.di.RepositoryModule
 import com.quaviza.rvlife.receiver.LogoutReceiver
 import com.quaviza.rvlife.user.login.data.api.LoginResponse
@@ -56,7 +57,7 @@ class BaseApplication : Hilt_BaseApplication() {
             // Each socket gets its own coroutine, so a slow or failed connection does not hold up
             // the other.
             CoroutineScope(Dispatchers.IO).launch {
-                val connectResult = iccmRepository.connectToIccm(socketAddress, socketPort)
+                val connectResult = iccmRepository.connectToIccm(SocketConstant.host(socketAddress), socketPort)
                 if (connectResult.isSuccess) {
                     Log.d("Application", "socket connected success")
                 } else {
@@ -65,7 +66,7 @@ class BaseApplication : Hilt_BaseApplication() {
             }
 
             CoroutineScope(Dispatchers.IO).launch {
-                val connectScenesResult = iccmScenesRepository.connectToIccm("192.168.8.3", 6666)
+                val connectScenesResult = iccmScenesRepository.connectToIccm(SocketConstant.host("192.168.8.3"), 6666)
                 if (connectScenesResult.isSuccess) {
                     Log.d("Application", "scenes socket connected success")
                 } else {
@@ -166,6 +167,7 @@ class BaseApplication : Hilt_BaseApplication() {
         val deviceId: UUID = UUID.randomUUID()
 
         lateinit var baseApplication: BaseApplication
+        @JvmName("baseApp") fun getBaseApplication() = baseApplication
         fun AppExit() {
             // 结束应用进程
             exitProcess(0)

@@ -1,5 +1,6 @@
 package com.quaviza.rvlife
 
+import com.quaviza.rvlife.base.BaseBindingActivity
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -67,8 +68,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MainActivity : BaseActivity2<ActivityMainBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     private val viewModel: CarViewModel by lazy {
         ViewModelProvider(this).get(CarViewModel::class.java)
@@ -271,6 +272,10 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
             }
         } else {
             initLocation()
+        }
+        if (checkBleFeatures()) {
+            startForegroundService(Intent(applicationContext, BtService::class.java))
+            registerReceiver(receiver, IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED))
         }
 
         customDelayDialog =
@@ -484,6 +489,14 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
         val navController = navHostFragment.navController
 
         return navController.navigateUp() || super.onSupportNavigateUp()
+    }
+
+    /**
+     * 启动时检查更新：服务端返回更高版本才弹出更新
+     */
+    private fun versionUpdate(versionCode: Int) {
+        val data = mineViewModel.updateData.value?.getOrNull()?.takeIf { it.status == "1" }?.data ?: return
+        if ((data.versionNumber ?: 0) > versionCode) UpdateManager.get()?.checkUpdate(this, false, data)
     }
 
     override fun onCreateViewBinding(): ActivityMainBinding {

@@ -1,5 +1,6 @@
 package com.quaviza.rvlife
 
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -35,7 +36,7 @@ import kotlinx.coroutines.launch
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SplashAppActivity : Hilt_SplashAppActivity() {
     private lateinit var binding: ActivityAdvBinding
 
@@ -189,7 +190,7 @@ class SplashAppActivity : Hilt_SplashAppActivity() {
                     binding.advImV.setOnClickListener {
                         // The ad link is stored on the application before leaving, for a later
                         // screen to read.
-                        BaseApplication.getBaseApplication().setAdvUrl(value.value)
+                        BaseApplication.getBaseApplication().advUrl = value.value
                         timer.cancel()
                         toMain()
                     }

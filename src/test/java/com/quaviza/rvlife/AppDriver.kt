@@ -1,6 +1,8 @@
 package com.quaviza.rvlife
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
@@ -71,7 +73,11 @@ class AppDriver {
         return condition()
     }
 
-    fun windows(): List<View> = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }.filter { it.isShown }
+    /** The windows on screen: the top activity's, its dialogs' and the app's own (those of activities below are covered). */
+    fun windows(): List<View> = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
+        .filter { it.isShown && owner(it.context).let { a -> a == null || a === activity } }
+
+    private fun owner(context: Context?): Activity? = context as? Activity ?: (context as? ContextWrapper)?.let { owner(it.baseContext) }
 
     fun find(name: String): View? {
         val id = app.resources.getIdentifier(name, "id", app.packageName)

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.app.Notification;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanResult;
@@ -102,7 +103,12 @@ public final class BtService extends Service {
                             // auto-auth for later scan results.
                             if(bToRemoveBond) {
                                 bToRemoveBond = false;
-                                BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
+                                try {
+                                    BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
+                                    device.getClass().getMethod("removeBond").invoke(device);
+                                } catch (Exception e) {
+                                    LogUtils.e(TAG, "removeBond: " + e.getMessage());
+                                }
                                 LogUtils.e(TAG, "Device  remove BOND.");
                             }
                         }
@@ -218,6 +224,7 @@ public final class BtService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
         Log.e(TAG, "OnCreate().");
         mLeProxy = LeProxy.getInstance();
         PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
@@ -294,7 +301,7 @@ public final class BtService extends Service {
             for (ScanResult result : scanResults) {
                 // Every result goes to ScanProxy before filtering, including results with no scan
                 // record.
-                ScanProxy.getInstance().onLeScan$app(result);
+                ScanProxy.getInstance().onLeScan(result);
                 if (result.getScanRecord() == null) {
                     continue;
                 }

@@ -166,9 +166,8 @@ public class JUtil {
             return false;
         }
         for (ActivityManager.RunningAppProcessInfo appProcess : appProcesses) {
-            // Returns true at the first process that is not this app running in the foreground
-            if (!(appProcess.processName == pn
-                    && appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND)) {
+            if (appProcess.processName.equals(pn)
+                    && appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 return true;
             }
         }

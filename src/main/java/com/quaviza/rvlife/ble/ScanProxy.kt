@@ -76,7 +76,7 @@ class ScanProxy private constructor() {
      * @param ms      延迟以毫秒为单位
      * @param macList 设备的MAC地址
      */
-    open fun startLeScan(context: Context, ms: Long = -1, macList: ArrayList<Any>) {
+    open fun startLeScan(context: Context, ms: Long = -1, macList: ArrayList<String>) {
         val adapter: BluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
         // With Bluetooth off, stopLeScan still does its cleanup: it cancels a pending stop, resets
         // mScanning and calls onScanStop.
@@ -189,7 +189,7 @@ class ScanProxy private constructor() {
      *
      * @param result 结果
      */
-    internal fun onLeScan(result: ScanResult) {
+    fun onLeScan(result: ScanResult) {
         // Every registered listener receives every result, in the order they were added.
         for (l in mScanListeners) {
             l.onLeScan(result)
@@ -277,7 +277,7 @@ class ScanProxy private constructor() {
             while (i < scanRecord.size) {
                 val strLen = scanRecord[i++].toInt() and 0xFF
                 if (strLen == 0) break
-                val index = i
+                var index = i
                 // Together with the type byte read below and the i += 1 after it, this moves i to
                 // the next length byte.
                 i += strLen - 1

@@ -2,6 +2,8 @@ package com.quaviza.rvlife.common
 
 import com.quaviza.rvlife.car.data.model.WaringEnum
 import com.quaviza.rvlife.common.network.NetworkModule
+import com.quaviza.rvlife.BaseApplication
+import com.quaviza.rvlife.util.PreferenceUtil
 
 class Constant {
 
@@ -54,6 +56,11 @@ class Constant {
 
         // 用于退出登录的 action
         val ACTION_LOGOUT_SESSIONTIMEOUT = "LOGOUT_SESSIONTIMEOUT"
+
+        // 上次选择的场景；各车辆(vin)选择的场景以 JSON 存在 SCENES 键下
+        fun getSCENES() = "SCENES"
+        fun getSelectedScenes(): Int = PreferenceUtil.getValue(BaseApplication.baseApplication, "selectedScenes", 0)
+        fun setSelectedScenes(scenesId: Int) = PreferenceUtil.saveValue(BaseApplication.baseApplication, "selectedScenes", scenesId)
 
         /** 远控指令 */
         //发动机循环

@@ -24,6 +24,11 @@ class SocketConstant {
         const val SCENES_ADDRESS = "192.168.8.3"
         const val SCENES_PORT = 6666
 
+        /**
+         * 实际连接的主机：设置 rvlife.iccm.host（系统属性）时两个 socket 都连它，否则连代码中的内网ip
+         */
+        fun host(address: String): String = System.getProperty("rvlife.iccm.host") ?: address
+
 
         // 默认场景数据
         val SCENES_DATA = CarHomeScenes(

@@ -82,7 +82,7 @@ class UpdateManager {
 
         val context: Context = activity
         val fileName =
-            String.format("%1$s%2$s%3$s", AndroidUtils.getAppName(context), mUpdateModel?.versionName, ".apk")
+            String.format("%1\$s%2\$s%3\$s", AndroidUtils.getAppName(context), mUpdateModel?.versionName, ".apk")
         val baseApplication: Context = BaseApplication.baseApplication
         val filePath: String = (AndroidUtils.getDownloadDir().absolutePath
                 + File.separator
@@ -173,7 +173,7 @@ class UpdateManager {
             ) { view ->
                 if (hasAPPPackage) {
                     val fileName =
-                        String.format("%1$s%2$s%3$s", AndroidUtils.getAppName(context), mUpdateModel?.versionName, ".apk")
+                        String.format("%1\$s%2\$s%3\$s", AndroidUtils.getAppName(context), mUpdateModel?.versionName, ".apk")
                     val filePath = (AndroidUtils.getDownloadDir().absolutePath
                             + File.separator
                             + fileName)
@@ -235,7 +235,7 @@ class UpdateManager {
 
                 if (hasAPPPackage) {
                     val fileName =
-                        String.format("%1$s%2$s%3$s", AndroidUtils.getAppName(context), mUpdateModel?.versionName, ".apk")
+                        String.format("%1\$s%2\$s%3\$s", AndroidUtils.getAppName(context), mUpdateModel?.versionName, ".apk")
                     val filePath = (AndroidUtils.getDownloadDir().absolutePath
                             + File.separator
                             + fileName)
@@ -287,7 +287,7 @@ class UpdateManager {
         })
 
         val fileName =
-            String.format("%1$s%2$s%3$s", AndroidUtils.getAppName(context), mUpdateModel?.versionName, ".apk")
+            String.format("%1\$s%2\$s%3\$s", AndroidUtils.getAppName(context), mUpdateModel?.versionName, ".apk")
         downloadTask = DownloadUpdateFilesTask(activity.applicationContext)
         if (!PermissionUtils2.hasPermissions(
                 context,
@@ -360,7 +360,7 @@ class UpdateManager {
                     Request.Builder().url(it).build()
                 }
                 val response: Response? = request?.let { OkHttpClient().newCall(it).execute() }
-                body = response?.body()
+                body = response?.body
                 if (body == null) {
                     IOUtils.closeQuietly(body)
                     IOUtils.closeQuietly(output)
@@ -451,7 +451,7 @@ class UpdateManager {
 
     companion object {
         var updateManager: UpdateManager? = null
-        operator fun get(): UpdateManager? {
+        fun get(): UpdateManager? {
             if (updateManager == null) {
                 updateManager = UpdateManager()
             }

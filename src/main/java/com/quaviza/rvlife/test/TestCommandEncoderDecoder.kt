@@ -4,6 +4,7 @@ import com.quaviza.rvlife.car.data.model.NearControlVehicleStatus
 import com.quaviza.rvlife.car.data.model.StatusInfo
 import com.quaviza.rvlife.car.impl.CommandEncoderImpl
 import com.quaviza.rvlife.car.impl.ResponseDecoderImpl
+import com.quaviza.rvlife.car.viewmodel.decodeVehicleStatus
 import java.nio.ByteBuffer
 
 fun main() {
@@ -49,8 +50,8 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                     val temp = ByteBuffer.wrap(statusArr, pos, 2).short
                     statusInfos.add(
                         StatusInfo(
-                            index = i,
-                            type = "uint16",
+                            offset = i,
+                            dataType = "uint16",
                             value = temp.toString()
                         )
                     )
@@ -61,8 +62,8 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                     val temp = ByteBuffer.wrap(statusArr, pos, 1).get()
                     statusInfos.add(
                         StatusInfo(
-                            index = i,
-                            type = "uint8",
+                            offset = i,
+                            dataType = "uint8",
                             value = temp.toString()
                         )
                     )
@@ -71,7 +72,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                 carStatuses.add(
                     NearControlVehicleStatus(
                         carStatusId = statusId.toString(),
-                        carStatuses = statusInfos
+                        statusInfo = statusInfos
                     )
                 )
             }
@@ -82,8 +83,8 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                     val temp = statusArr[pos].toInt()
                     statusInfos.add(
                         StatusInfo(
-                            index = i,
-                            type = "uint8",
+                            offset = i,
+                            dataType = "uint8",
                             value = temp.toString()
                         )
                     )
@@ -92,7 +93,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                 carStatuses.add(
                     NearControlVehicleStatus(
                         carStatusId = statusId.toString(),
-                        carStatuses = statusInfos
+                        statusInfo = statusInfos
                     )
                 )
             }
@@ -103,8 +104,8 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                     val temp = statusArr[pos].toInt()
                     statusInfos.add(
                         StatusInfo(
-                            index = i,
-                            type = "uint8",
+                            offset = i,
+                            dataType = "uint8",
                             value = temp.toString()
                         )
                     )
@@ -113,7 +114,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                 carStatuses.add(
                     NearControlVehicleStatus(
                         carStatusId = statusId.toString(),
-                        carStatuses = statusInfos
+                        statusInfo = statusInfos
                     )
                 )
             }
@@ -124,8 +125,8 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                     val temp = statusArr[pos].toInt()
                     statusInfos.add(
                         StatusInfo(
-                            index = i,
-                            type = "uint8",
+                            offset = i,
+                            dataType = "uint8",
                             value = temp.toString()
                         )
                     )
@@ -134,19 +135,19 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                 carStatuses.add(
                     NearControlVehicleStatus(
                         carStatusId = statusId.toString(),
-                        carStatuses = statusInfos
+                        statusInfo = statusInfos
                     )
                 )
             }
 
             0x0005.toShort() -> {
                 val statusInfos = mutableListOf<StatusInfo>()
-                for (i in 0 until 8) {
+                for (i in 0 until 10) {
                     val temp = statusArr[pos].toInt()
                     statusInfos.add(
                         StatusInfo(
-                            index = i,
-                            type = "uint8",
+                            offset = i,
+                            dataType = "uint8",
                             value = temp.toString()
                         )
                     )
@@ -155,7 +156,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                 carStatuses.add(
                     NearControlVehicleStatus(
                         carStatusId = statusId.toString(),
-                        carStatuses = statusInfos
+                        statusInfo = statusInfos
                     )
                 )
             }
@@ -166,8 +167,8 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                     val temp = statusArr[pos].toInt()
                     statusInfos.add(
                         StatusInfo(
-                            index = i,
-                            type = "uint8",
+                            offset = i,
+                            dataType = "uint8",
                             value = temp.toString()
                         )
                     )
@@ -176,7 +177,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                 carStatuses.add(
                     NearControlVehicleStatus(
                         carStatusId = statusId.toString(),
-                        carStatuses = statusInfos
+                        statusInfo = statusInfos
                     )
                 )
             }
@@ -187,8 +188,8 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                     val temp = statusArr[pos].toInt()
                     statusInfos.add(
                         StatusInfo(
-                            index = i,
-                            type = "uint8",
+                            offset = i,
+                            dataType = "uint8",
                             value = temp.toString()
                         )
                     )
@@ -197,7 +198,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                 carStatuses.add(
                     NearControlVehicleStatus(
                         carStatusId = statusId.toString(),
-                        carStatuses = statusInfos
+                        statusInfo = statusInfos
                     )
                 )
             }
@@ -208,8 +209,8 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                     val temp = statusArr[pos].toInt()
                     statusInfos.add(
                         StatusInfo(
-                            index = i,
-                            type = "uint8",
+                            offset = i,
+                            dataType = "uint8",
                             value = temp.toString()
                         )
                     )
@@ -218,7 +219,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                 carStatuses.add(
                     NearControlVehicleStatus(
                         carStatusId = statusId.toString(),
-                        carStatuses = statusInfos
+                        statusInfo = statusInfos
                     )
                 )
             }
@@ -229,8 +230,8 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                     val temp = statusArr[pos].toInt()
                     statusInfos.add(
                         StatusInfo(
-                            index = i,
-                            type = "uint8",
+                            offset = i,
+                            dataType = "uint8",
                             value = temp.toString()
                         )
                     )
@@ -239,7 +240,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                 carStatuses.add(
                     NearControlVehicleStatus(
                         carStatusId = statusId.toString(),
-                        carStatuses = statusInfos
+                        statusInfo = statusInfos
                     )
                 )
             }
@@ -250,8 +251,8 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                     val temp = statusArr[pos].toInt()
                     statusInfos.add(
                         StatusInfo(
-                            index = i,
-                            type = "uint8",
+                            offset = i,
+                            dataType = "uint8",
                             value = temp.toString()
                         )
                     )
@@ -260,7 +261,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                 carStatuses.add(
                     NearControlVehicleStatus(
                         carStatusId = statusId.toString(),
-                        carStatuses = statusInfos
+                        statusInfo = statusInfos
                     )
                 )
             }
@@ -271,8 +272,8 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                     val temp = statusArr[pos].toInt()
                     statusInfos.add(
                         StatusInfo(
-                            index = i,
-                            type = "uint8",
+                            offset = i,
+                            dataType = "uint8",
                             value = temp.toString()
                         )
                     )
@@ -281,7 +282,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                 carStatuses.add(
                     NearControlVehicleStatus(
                         carStatusId = statusId.toString(),
-                        carStatuses = statusInfos
+                        statusInfo = statusInfos
                     )
                 )
             }
@@ -292,8 +293,8 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                     val temp = statusArr[pos].toInt()
                     statusInfos.add(
                         StatusInfo(
-                            index = i,
-                            type = "uint8",
+                            offset = i,
+                            dataType = "uint8",
                             value = temp.toString()
                         )
                     )
@@ -302,7 +303,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                 carStatuses.add(
                     NearControlVehicleStatus(
                         carStatusId = statusId.toString(),
-                        carStatuses = statusInfos
+                        statusInfo = statusInfos
                     )
                 )
             }

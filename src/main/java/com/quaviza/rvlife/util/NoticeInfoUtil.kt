@@ -39,16 +39,16 @@ object NoticeInfoUtil {
     fun noticeInfoChange(noticeInfo: NoticeInfo, context: Activity?, view: View) {
         context as MainActivity
         // With no notice layout the view returns to its resting position.
-        if (noticeInfo.layout == null) {
+        if (noticeInfo.getLayout() == null) {
             view.translationY = 0f
             return
         }
         // Measured height is only known after layout, so the offset is computed in a posted task
         // and the null check is repeated.
-        noticeInfo.layout?.post {
-            if (noticeInfo.layout != null) {
+        noticeInfo.getLayout()?.post {
+            if (noticeInfo.getLayout() != null) {
                 view.translationY =
-                    noticeInfo.layout?.measuredHeight!!.toFloat() - (context as MainActivity).binding.titleLay.root.bottom
+                    noticeInfo.getLayout()?.measuredHeight!!.toFloat() - (context as MainActivity).binding.titleLay.root.bottom
             } else {
                 view.translationY = 0f
             }

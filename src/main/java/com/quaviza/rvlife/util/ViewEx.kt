@@ -29,6 +29,10 @@ class ViewEx {
             isEnabled = false
         }
 
+        @JvmName("disableView") fun disable(view: View) = view.disable()
+
+        @JvmName("unDisableView") fun unDisable(view: View) = view.unDisable()
+
         fun View.unDisable() {
             // Only disabled views are re-enabled, and alpha returns to full at every level.
             if (isEnabled) {

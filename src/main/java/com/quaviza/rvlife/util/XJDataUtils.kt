@@ -26,7 +26,7 @@ object XJDataUtils {
      * null, so later triggers send nothing.
      */
     init {
-        val eventRecorder = BaseApplication.MyData.getEventRecorder()
+        val eventRecorder = BaseApplication.MyData.eventRecorder
         Log.e(
             TAG,
             "init: $eventRecorder"

@@ -40,7 +40,11 @@ class NoticeInfo(val context: Activity) : View.OnClickListener {
     private var onToastBarClickListener: OnToastBarClickListener? = null
     private var positionY = 0
 
-    var onDeleteListener: (() -> Unit)? = null
+    private var onDeleteListener: (() -> Unit)? = null
+
+    fun setOnDeleteListener(listener: (() -> Unit)?) {
+        onDeleteListener = listener
+    }
 
     private fun setDefault() {
         iconDrawable = null

@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.car.activity
 
+import com.quaviza.rvlife.base.BaseBindingActivity
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.content.BroadcastReceiver
@@ -32,7 +33,7 @@ import com.quaviza.rvlife.widget.dialog.CustomDialog
 import com.quaviza.rvlife.widget.dialog.LoadingNoBgDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class FaceRecognitionActivity : Hilt_FaceRecognitionActivity<ActivityFaceRecognitionBinding>() {
     var loadingDialog: LoadingNoBgDialog? = null
     private var rqResult: String? = null
@@ -59,7 +60,7 @@ class FaceRecognitionActivity : Hilt_FaceRecognitionActivity<ActivityFaceRecogni
                 Log.e("LeProxy判读是否是第一次连接", "onReceive: ${intent.action} ----- ${intent.data}")
                 // Fetching the key only after service discovery means the key observer does not
                 // write before the GATT services are known.
-                viewModel.getKey_2()
+                viewModel.getKey()
             } else if (".LeProxy.ACTION_CONNECT_ERROR" == intent.action) {
                 // 连接失败
                 loadingDialog?.dismiss()
@@ -87,7 +88,7 @@ class FaceRecognitionActivity : Hilt_FaceRecognitionActivity<ActivityFaceRecogni
         super.onCreate(savedInstanceState)
         this.setFitsSystemWindows()
         loadingDialog = LoadingNoBgDialog(this, false)
-        getToolbar()?.visibility = View.GONE
+        toolbar?.visibility = View.GONE
         initView()
 
 

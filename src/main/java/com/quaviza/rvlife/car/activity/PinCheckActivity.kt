@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.car.activity
 
+import com.quaviza.rvlife.base.BaseBindingActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -12,8 +13,8 @@ import com.quaviza.rvlife.car.viewmodel.PinCheckViewModel
 import com.quaviza.rvlife.databinding.FragmentPinCheckBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PinCheckActivity : BaseActivity<FragmentPinCheckBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class PinCheckActivity : Hilt_PinCheckActivity<FragmentPinCheckBinding>() {
 
     var adapter: PinNumAdapter? = null
     private val viewModel: PinCheckViewModel by viewModels()

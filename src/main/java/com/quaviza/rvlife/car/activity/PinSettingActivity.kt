@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.car.activity
 
+import com.quaviza.rvlife.base.BaseBindingActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -19,8 +20,8 @@ import com.quaviza.rvlife.widget.dialog.OnSmsVerifiyListener
 import com.quaviza.rvlife.widget.dialog.SmsVerifiyDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PinSettingActivity : BaseActivity<FragmentPinSettingBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class PinSettingActivity : Hilt_PinSettingActivity<FragmentPinSettingBinding>() {
     val viewModel: PinSettingViewModel by viewModels()
     var vin: String? = null
 

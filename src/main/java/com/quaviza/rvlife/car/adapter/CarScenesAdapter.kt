@@ -66,7 +66,7 @@ class CarScenesAdapter(private var groups: List<ScenesStatus>, private val viewM
     }
 
     override fun getItemCount(): Int {
-        return groups.size
+        return groups.size + 1
 
     }
 

@@ -137,12 +137,12 @@ class CarStateAdapter(
             return 2
         }
         if (any is CarHomeOneKey && any.groups!!.isNotEmpty()) {
-            Log.d("getItemViewType","getItemViewType3")
-            return 3
-        }
-        if (any is CarHomeDevice && any.groups!!.isNotEmpty()) {
             Log.d("getItemViewType","getItemViewType4")
             return 4
+        }
+        if (any is CarHomeDevice && any.groups!!.isNotEmpty()) {
+            Log.d("getItemViewType","getItemViewType3")
+            return 3
         }
         if (any is CarHomeDistrict && any.groups!!.isNotEmpty()) {
             Log.d("getItemViewType","getItemViewType5")
@@ -151,11 +151,7 @@ class CarStateAdapter(
         return -1
     }
 
-    /**
-     * The count is the number of CarHomeBottom entries in blocks, so only positions 0 until that
-     * count of blocks are ever asked for a view type or bound.
-     */
-    override fun getItemCount(): Int = blocks.filterIsInstance<CarHomeBottom>().size
+    override fun getItemCount(): Int = blocks.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is CarBottomHolder) {

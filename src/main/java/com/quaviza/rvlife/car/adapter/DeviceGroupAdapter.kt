@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class DeviceGroupAdapter(
-    private var controls: MutableList<CarControl>,
+    private var controls: List<CarControl>,
     val viewModel: CarViewModel
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

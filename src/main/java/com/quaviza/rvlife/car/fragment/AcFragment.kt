@@ -21,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 空调系统
  */
-@AndroidEntryPoint
-class AcFragment : BaseBindingFragment<FragmentAcBinding>(R.layout.fragment_ac) {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class AcFragment : Hilt_AcFragment<FragmentAcBinding>(R.layout.fragment_ac) {
 
     private var actionList: List<Parcelable>? = null
     var target:String? = null
@@ -96,11 +96,9 @@ class AcFragment : BaseBindingFragment<FragmentAcBinding>(R.layout.fragment_ac) 
 
         //target为15时显示生活舱
         if (target=="15"){
-            binding.acViewPager.setCurrentItem(1,false)
+            type = 1
         }
 
-        // The posted call runs after the line-95 jump, so type decides the final page even when
-        // target is "15".
         binding.acViewPager.post {
             binding.acViewPager.setCurrentItem(type,false)
         }

@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.car.fragment
 
+import com.quaviza.rvlife.base.BaseBindingFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,8 +23,8 @@ import com.quaviza.rvlife.widget.NoticeInfo
 import com.quaviza.rvlife.widget.dialog.TypeSelectDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AcItemFragment : BaseFragment<FragmentAcItemBinding>(R.layout.fragment_ac_item) {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class AcItemFragment : Hilt_AcItemFragment<FragmentAcItemBinding>(R.layout.fragment_ac_item) {
     companion object {
         fun create(type: Int, carControl: CarControl?): AcItemFragment {
             return AcItemFragment().apply {
@@ -113,15 +114,15 @@ class AcItemFragment : BaseFragment<FragmentAcItemBinding>(R.layout.fragment_ac_
         }
 
         // Each change of open state goes through initView, which returns early if nothing changed.
-        viewModel.isOpen().observe(viewLifecycleOwner) {
+        viewModel.isOpen.observe(viewLifecycleOwner) {
             initView()
         }
         viewModel.targetTemperature.observe(viewLifecycleOwner) {
             conditionerTempSeekBar.setLabelText("${viewModel.targetTemperature.value}℃")
-            if (viewModel.isOpen().value == true) {
+            if (viewModel.isOpen.value == true) {
                 binding.isOpenTextView.text = "当前温度${viewModel.currentTemperature}℃"
             }
-            conditionerTempSeekBar.progress = viewModel.progressByTemp
+            conditionerTempSeekBar.progress = viewModel.getProgressByTemp()
         }
         binding.conditionerTempIncrease.setOnClickListener {
             // Steps one degree up, capped at maxTemp. targetValue is captured so the command sends
@@ -163,13 +164,13 @@ class AcItemFragment : BaseFragment<FragmentAcItemBinding>(R.layout.fragment_ac_
             XJDataUtils.triggerEvent(if (type == 1) "c_cockpitAirConditioningSwitch" else "c_livingAreaAirConditioningSwitch" )
             // The new open state is set before confirmation. A null or true value becomes false,
             // and only false becomes true, so send() reads the new state.
-            viewModel.isOpen().value = viewModel.isOpen().value == false
+            viewModel.isOpen.value = viewModel.isOpen.value == false
             checkConfirmDialog(actionGroup, object : OnCommandListener {
                 override fun send() {
                     // Near control sends code 7 with "开" or "关" for the new state. Otherwise code
                     // 19 is sent with no value.
                     val value = if (isNearControlLogin == true) {
-                        if (viewModel.isOpen().value == false) "关" else "开"
+                        if (viewModel.isOpen.value == false) "关" else "开"
                     } else {
                         null
                     }
@@ -213,7 +214,7 @@ class AcItemFragment : BaseFragment<FragmentAcItemBinding>(R.layout.fragment_ac_
                         carViewModel.sendCommand(
                             carViewModel.buildCommand(
                                 it,
-                                if (type == 1) 4 else 11, "High（高速）", binding.highFlowSpeedButton))
+                                if (type == 1) 4 else 11, "High（高速）"), binding.highFlowSpeedButton)
                     }
                 }
             })
@@ -226,7 +227,7 @@ class AcItemFragment : BaseFragment<FragmentAcItemBinding>(R.layout.fragment_ac_
             } else {
                 // Only for type 2: fan speed is dimmed and disabled in mode "0" or while off.
                 // Other types keep it enabled.
-                if (it == "0" || viewModel.isOpen().value == false) {
+                if (it == "0" || viewModel.isOpen.value == false) {
                     binding.windSpeedRadioGroup.alpha = .5f
                     binding.windSpeedRadioGroup.isEnabled = false
                 } else {
@@ -259,7 +260,7 @@ class AcItemFragment : BaseFragment<FragmentAcItemBinding>(R.layout.fragment_ac_
                 carViewModel.sendCommand(
                     carViewModel.buildCommand(
                         it,
-                        if (carViewModel.isNearControlLogin().value == true) 12 else 17, value
+                        if (carViewModel.isNearControlLogin.value == true) 12 else 17, value
                     )
                 )
             }
@@ -277,7 +278,7 @@ class AcItemFragment : BaseFragment<FragmentAcItemBinding>(R.layout.fragment_ac_
                         carViewModel.sendCommand(
                             carViewModel.buildCommand(
                                 it,
-                                if (carViewModel.isNearControlLogin().value == true) 12 else 18, value))
+                                if (carViewModel.isNearControlLogin.value == true) 12 else 18, value))
                     }
                 }
             })
@@ -337,11 +338,11 @@ class AcItemFragment : BaseFragment<FragmentAcItemBinding>(R.layout.fragment_ac_
     private fun initView() {
         // Rebuilds the view only when the login mode or open state differs from the cached pair.
         // If both LiveData values are still null, nothing is cached yet.
-        if (!(isNearControlLogin == carViewModel.isNearControlLogin()
-                .value && isOpen == viewModel.isOpen().value)) {
+        if (!(isNearControlLogin == carViewModel.isNearControlLogin
+                .value && isOpen == viewModel.isOpen.value)) {
             // A null open value is cached as false, so a later null still counts as a change.
-            isOpen = viewModel.isOpen().value == true
-            isNearControlLogin = carViewModel.isNearControlLogin().value
+            isOpen = viewModel.isOpen.value == true
+            isNearControlLogin = carViewModel.isNearControlLogin.value
             // Remotely, only modes 2 and 3 stay usable. Temperature, fan speed and the delay timer
             // are disabled.
             if (isNearControlLogin == false) {
@@ -404,7 +405,7 @@ class AcItemFragment : BaseFragment<FragmentAcItemBinding>(R.layout.fragment_ac_
             if (currentTemperature!=null) {
                 viewModel.currentTemperature = currentTemperature
                 viewModel.targetTemperature.value = currentTemperature
-                if (viewModel.isOpen().value == true) {
+                if (viewModel.isOpen.value == true) {
                     binding.isOpenTextView.text = "当前温度${viewModel.currentTemperature}℃"
                     binding.contentFlay.alpha = 1f
                 }
@@ -462,26 +463,26 @@ class AcItemFragment : BaseFragment<FragmentAcItemBinding>(R.layout.fragment_ac_
      */
     private fun openButtonStatus(openValue: String?) {
         if (isNearControlLogin == true) {
-            viewModel.isOpen().value = (openValue == "1")
+            viewModel.isOpen.value = (openValue == "1")
         } else {
             when (openValue) {
                 "0" -> {
                     // flag = true makes setModelValue apply even when not logged in by near
                     // control.
                     setModelValue("", true)
-                    viewModel.isOpen().value = false
+                    viewModel.isOpen.value = false
                 }
                  "3"-> {
                      setModelValue("1", true)
-                     viewModel.isOpen().value = true
+                     viewModel.isOpen.value = true
                 }
                 "4" -> {
                     setModelValue("2", true)
-                    viewModel.isOpen().value = true
+                    viewModel.isOpen.value = true
                 }
                 else ->{
                     setModelValue("", true)
-                    viewModel.isOpen().value = false
+                    viewModel.isOpen.value = false
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.car.fragment
 
+import com.quaviza.rvlife.base.BaseBindingFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,9 +22,9 @@ import com.quaviza.rvlife.widget.NoticeInfo
 import com.quaviza.rvlife.widget.dialog.CustomDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class AcRemoteItemFragment :
-    Hilt_AcRemoteItemFragment<FragmentRemoteAcItemBinding>(layoutInstance = R.layout.fragment_remote_ac_item) {
+    Hilt_AcRemoteItemFragment<FragmentRemoteAcItemBinding>(R.layout.fragment_remote_ac_item) {
 
     /**
      * Scoped to the parent fragment so it shares the parent's vehicleConditionMap;

@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.car.fragment
 
+import com.quaviza.rvlife.base.BaseBindingFragment
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
@@ -27,7 +28,7 @@ import com.quaviza.rvlife.widget.NoticeInfo
 import com.quaviza.rvlife.widget.dialog.TypeSelectDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class AirSystemFragment :
     Hilt_AirSystemFragment<FragmentAirSystemBinding>(R.layout.fragment_air_system) {
     private var noticeInfo: NoticeInfo? = null;
@@ -52,11 +53,11 @@ class AirSystemFragment :
         noticeInfo = NoticeInfo.with(requireActivity())
         selectDialog = TypeSelectDialog(requireContext(),
             "延迟时间",
-            viewModel.getDelayTimes(),
+            viewModel.delayTimes,
             { i ->
                 selectDialog?.dismiss()
-                viewModel.setDelayIndex(i)
-                binding.delayTimeTxV.text = viewModel.getDelayTimes().get(i)
+                viewModel.delayIndex = i
+                binding.delayTimeTxV.text = viewModel.delayTimes.get(i)
 
                 checkConfirmDialog(actionGroup, object : OnCommandListener {
                     override fun send() {
@@ -87,9 +88,7 @@ class AirSystemFragment :
                 ViewEx.disable(binding.contentFlay)
             }
         }
-        // Mode commands are sent from this observer, not from the radio clicks, so any value set
-        // on model sends one. setDatas checks the radios directly and never sets model, so a
-        // status refresh sends nothing.
+        // Mode commands are sent from the radio clicks; this observer only shows the mode.
         viewModel.model.observe(getViewLifecycleOwner()) {
             Log.e("sd", "当前:" + it)
             // Hidden first so that only mode 2 shows the wind layout; any other value leaves it
@@ -98,33 +97,11 @@ class AirSystemFragment :
             when (it) {
                 1 -> {
                     binding.mode1.setChecked(true)
-                    checkConfirmDialog(actionGroup, object : OnCommandListener {
-                        override fun send() {
-                            actionGroup?.let {
-                                carViewModel.sendCommand(
-                                    carViewModel.buildCommand(
-                                        it, 8, "自动模式"
-                                    )
-                                )
-                            }
-                        }
-                    })
                 }
 
                 2 -> {
                     binding.mode2.setChecked(true)
                     binding.model2WindLay.visibility = View.VISIBLE
-                    checkConfirmDialog(actionGroup, object : OnCommandListener {
-                        override fun send() {
-                            actionGroup?.let {
-                                carViewModel.sendCommand(
-                                    carViewModel.buildCommand(
-                                        it, 8, "手动模式"
-                                    )
-                                )
-                            }
-                        }
-                    })
                 }
             }
         }
@@ -188,11 +165,17 @@ class AirSystemFragment :
         }
         binding.mode1.setOnClickListener {
             XJDataUtils.triggerEvent("c_freshAirSystemMode")
-            if (viewModel.isOpen.value == true) viewModel.model.value = 1
+            if (viewModel.isOpen.value == true) {
+                viewModel.model.value = 1
+                sendMode("自动模式")
+            }
         }
         binding.mode2.setOnClickListener {
             XJDataUtils.triggerEvent("c_freshAirSystemMode")
-            if (viewModel.isOpen.value == true) viewModel.model.value = 2
+            if (viewModel.isOpen.value == true) {
+                viewModel.model.value = 2
+                sendMode("手动模式")
+            }
 
         }
         // The bar runs from 0 to 100 and its progress is sent as a percentage, e.g. 40 is sent as
@@ -312,10 +295,10 @@ class AirSystemFragment :
                     // Only indexes 0 to 8 are shown. Any other value clears the selection to -1
                     // and blanks the text; a non-numeric value changes nothing.
                     if (it in 0..8) {
-                        viewModel.setDelayIndex(it)
-                        binding.delayTimeTxV.text = viewModel.getDelayTimes().get(it)
+                        viewModel.delayIndex = it
+                        binding.delayTimeTxV.text = viewModel.delayTimes.get(it)
                     } else {
-                        viewModel.setDelayIndex(-1)
+                        viewModel.delayIndex = -1
                         binding.delayTimeTxV.text = ""
                     }
 
@@ -354,5 +337,14 @@ class AirSystemFragment :
         noticeInfo?.clear()
     }
 
+
+
+    private fun sendMode(mode: String) {
+        checkConfirmDialog(actionGroup, object : OnCommandListener {
+            override fun send() {
+                actionGroup?.let { carViewModel.sendCommand(carViewModel.buildCommand(it, 8, mode)) }
+            }
+        })
+    }
 
 }

@@ -7,8 +7,8 @@ import com.quaviza.rvlife.base.BaseBindingFragment
 import com.quaviza.rvlife.databinding.FragmentBathAppointmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BathAppointmentFragment : BaseBindingFragment<FragmentBathAppointmentBinding>(R.layout.fragment_bath_appointment) {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class BathAppointmentFragment : Hilt_BathAppointmentFragment<FragmentBathAppointmentBinding>(R.layout.fragment_bath_appointment) {
 
 
     override fun onCreateViewBinding(

@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.car.fragment
 
+import com.quaviza.rvlife.base.BaseBindingFragment
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
@@ -27,7 +28,7 @@ import com.quaviza.rvlife.widget.NoticeInfo
 import com.quaviza.rvlife.widget.dialog.TypeSelectDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class BluetoothPlayerFragment :
     Hilt_BluetoothPlayerFragment<FragmentBluetoothPlayerBinding>(R.layout.fragment_bluetooth_player) {
     private val viewModel: BluetoothPlayerViewModel by viewModels()
@@ -223,7 +224,7 @@ class BluetoothPlayerFragment :
             val parameters = actions[0].parameters
             val statusParameters = actions[0].statusParameters
             if (parameters != null) {
-                viewModel.sourceNameMap = parameters
+                viewModel.sourceNameMap = parameters.mapValues { it.value.orEmpty() }
             }
             initDialog()
 

@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.car.fragment
 
+import com.quaviza.rvlife.base.BaseBindingFragment
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
@@ -19,7 +20,7 @@ import com.quaviza.rvlife.car.widget.GridSpacingItemDecoration
 import com.quaviza.rvlife.databinding.AreaGroupBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class CarDistriceFragment: Hilt_CarDistriceFragment<AreaGroupBinding>(R.layout.area_group) {
     companion object{
         fun create(group: Parcelable): CarDistriceFragment {

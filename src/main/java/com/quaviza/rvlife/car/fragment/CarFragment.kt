@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.car.fragment
 
+import com.quaviza.rvlife.base.BaseBindingFragment
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -51,7 +52,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class CarFragment : Hilt_CarFragment<FragmentCarBinding>(R.layout.fragment_car) {
 
     var isHeaderLoad = false
@@ -267,7 +268,7 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>(R.layout.fragment_car) 
             // Back-to-top appears after 1000px of scroll. Its visibility is stored on
             // MainActivity, so it is read back when the view is created again.
             val isTop = scrollY > 1000
-            (activity as MainActivity).setBackTopVisibility(if (isTop) View.VISIBLE else View.GONE)
+            (activity as MainActivity).backTopVisibility = if (isTop) View.VISIBLE else View.GONE
             binding.backTopImV.visibility = (activity as MainActivity).backTopVisibility
 
             // Reaching the top also hides the guide image.
@@ -282,6 +283,7 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>(R.layout.fragment_car) 
 
         isHeaderLoad = false
         viewModel.page.observe(viewLifecycleOwner) { data ->
+            data ?: return@observe
             binding.homeTxV.text = data.loveCarUserCarInfoVO?.vinName
 
             binding.carNumberTxV.text =

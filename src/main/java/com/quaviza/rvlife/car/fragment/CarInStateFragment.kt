@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.car.fragment
 
+import com.quaviza.rvlife.base.BaseBindingFragment
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
@@ -25,9 +26,9 @@ import com.quaviza.rvlife.util.VUtils
 import com.quaviza.rvlife.util.XJDataUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class CarInStateFragment :
-    BaseVBFragment<FragmentCarInStateBinding>(R.layout.fragment_car_in_state) {
+    Hilt_CarInStateFragment<FragmentCarInStateBinding>(R.layout.fragment_car_in_state) {
     companion object {
         fun create(): CarInStateFragment = CarInStateFragment()
     }
@@ -53,6 +54,7 @@ class CarInStateFragment :
         // Glide.with(this) ties the load to this fragment's lifecycle. The car image is only
         // replaced when a URL is present.
         viewModel.page.observe(viewLifecycleOwner) { carHomeData ->
+            carHomeData ?: return@observe
             carHomeData.loveCarUserCarInfoVO?.warnImages?.car?.let {
                 Glide.with(this)
                     .load(it)
@@ -150,7 +152,7 @@ class CarInStateFragment :
                                 // A status of "1" means the module is on, so "关" is sent. Any
                                 // other value, including null, sends "开".
                                 val status = viewModel.findStatusByControl(list[0], null) // 原有模组状态
-                                viewModel.sendCommand(viewModel.buildCommand(list[0], null, commandType = if ("1" == status) {
+                                viewModel.sendCommand(viewModel.buildCommand(list[0], null, value = if ("1" == status) {
                                     "关"
                                 } else {
                                     "开"
@@ -171,7 +173,7 @@ class CarInStateFragment :
                                 override fun send() {
                                     XJDataUtils.triggerEvent("c_ambienceLight") // 附近页面-氛围灯
                                     val status = viewModel.findStatusByControl(list[1], null) // 原有模组状态
-                                    viewModel.sendCommand(viewModel.buildCommand(list[1], null, commandType = if ("1" == status) {
+                                    viewModel.sendCommand(viewModel.buildCommand(list[1], null, value = if ("1" == status) {
                                         "关"
                                     } else {
                                         "开"
@@ -192,7 +194,7 @@ class CarInStateFragment :
                                 override fun send() {
                                     XJDataUtils.triggerEvent("c_awningLight") // 附近页面-遮阳棚
                                     val status = viewModel.findStatusByControl(list[2], null)// 原有模组状态
-                                    viewModel.sendCommand(viewModel.buildCommand(list[2], null, commandType = if ("1" == status) {
+                                    viewModel.sendCommand(viewModel.buildCommand(list[2], null, value = if ("1" == status) {
                                         "关"
                                     } else {
                                         "开"
@@ -213,7 +215,7 @@ class CarInStateFragment :
                             override fun send() {
                                 XJDataUtils.triggerEvent("c_kitchenLight") // 附近页面-厨房
                                 val status = viewModel.findStatusByControl(list[0], null)// 原有模组状态
-                                viewModel.sendCommand(viewModel.buildCommand(list[0], null, commandType = if ("1" == status) {
+                                viewModel.sendCommand(viewModel.buildCommand(list[0], null, value = if ("1" == status) {
                                     "关"
                                 } else {
                                     "开"
@@ -233,7 +235,7 @@ class CarInStateFragment :
                                 override fun send() {
                                     XJDataUtils.triggerEvent("c_bathroomLight") // 附近页面-卫生间
                                     val status = viewModel.findStatusByControl(list[1], null)// 原有模组状态
-                                    viewModel.sendCommand(viewModel.buildCommand(list[1], null, commandType = if ("1" == status) {
+                                    viewModel.sendCommand(viewModel.buildCommand(list[1], null, value = if ("1" == status) {
                                         "关"
                                     } else {
                                         "开"
@@ -254,7 +256,7 @@ class CarInStateFragment :
                             checkConfirmDialog(list[2], object : OnCommandListener{
                                 override fun send() {
                                     val status = viewModel.findStatusByControl(list[2], null)// 原有模组状态
-                                    viewModel.sendCommand(viewModel.buildCommand(list[2], null, commandType = if ("1" == status) {
+                                    viewModel.sendCommand(viewModel.buildCommand(list[2], null, value = if ("1" == status) {
                                         "关"
                                     } else {
                                         "开"
@@ -290,17 +292,17 @@ class CarInStateFragment :
                         binding.waterProgressTxV.text = it[0].controlName
                         // findStatusByControl is called here with 0, and its result is used
                         // directly as the progress value.
-                        binding.waterProgress.progress = viewModel.findStatusByControl(it[0], 0)
+                        binding.waterProgress.setProgress(viewModel.findStatusByControl(it[0], 0))
                     }
                     if (it.size > 1) {
                         binding.kitchenLay.visibility = View.VISIBLE
                         binding.kitchenProgressTxV.text = it[1].controlName
-                        binding.kitchenProgress.progress = viewModel.findStatusByControl(it[1], 0)
+                        binding.kitchenProgress.setProgress(viewModel.findStatusByControl(it[1], 0))
                     }
                     if (it.size > 2) {
                         binding.tioletLay.visibility = View.VISIBLE
                         binding.tioletProgressTxV.text = it[2].controlName
-                        binding.tioletProgress.progress = viewModel.findStatusByControl(it[2], 0)
+                        binding.tioletProgress.setProgress(viewModel.findStatusByControl(it[2], 0))
                     }
                 }
                 if (groups.size > 1) {
@@ -634,7 +636,7 @@ class CarInStateFragment :
             FeatureType.LOCAL.value -> FeatureType.LOCAL
             FeatureType.REMOTE.value -> FeatureType.REMOTE
             FeatureType.REMOTE_LOCAL.value -> {
-                if (viewModel.isNearControlLogin().value == true) {
+                if (viewModel.isNearControlLogin.value == true) {
                     if (viewModel.findActionsByModel(
                             carControl,
                             onlyType,

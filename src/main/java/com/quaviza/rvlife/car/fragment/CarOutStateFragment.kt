@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.car.fragment
 
+import com.quaviza.rvlife.base.BaseBindingFragment
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -25,7 +26,7 @@ import com.quaviza.rvlife.util.VUtils
 import com.quaviza.rvlife.util.XJDataUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class CarOutStateFragment :
     Hilt_CarOutStateFragment<FragmentCarOutStateBinding>(R.layout.fragment_car_out_state) {
 
@@ -56,6 +57,7 @@ class CarOutStateFragment :
         // dimensions.
         setImageParams()
         viewModel.page.observe(viewLifecycleOwner) {
+            it ?: return@observe
             // The car image loads whenever a URL is present, even when there is no vehicle
             // condition data.
             it.loveCarUserCarInfoVO?.warnImages?.car?.let { imgUrl ->

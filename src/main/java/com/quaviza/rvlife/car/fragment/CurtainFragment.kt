@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.car.fragment
 
+import com.quaviza.rvlife.base.BaseBindingFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 车控--窗帘/纱帘
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class CurtainFragment : Hilt_CurtainFragment<FragmentCurationNewBinding>(R.layout.fragment_curation_new) {
     private var noticeInfo: NoticeInfo? = null
     private val viewModel: CurtainViewModel by viewModels()

@@ -23,8 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 设备列表详情
  */
-@AndroidEntryPoint
-class DevicesFragment : BaseBindingFragment<FragmentDevicesBinding>(R.layout.fragment_devices) {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class DevicesFragment : Hilt_DevicesFragment<FragmentDevicesBinding>(R.layout.fragment_devices) {
 
     private var controlList: List<CarControl>? = null
 

@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.car.fragment
 
+import com.quaviza.rvlife.base.BaseBindingFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -24,7 +25,7 @@ import com.quaviza.rvlife.widget.VerticalProgressBar
 import dagger.hilt.android.AndroidEntryPoint
 
 // 拓展仓
-@AndroidEntryPoint // 这个注解非常重要，它使得这个Fragment可以持有Hilt注入的ViewModel
+@AndroidEntryPoint(BaseBindingFragment::class) // 这个注解非常重要，它使得这个Fragment可以持有Hilt注入的ViewModel
 class ExtCabinFragment :
     Hilt_ExtCabinFragment<FragmentExtCabinBinding>(R.layout.fragment_ext_cabin) {
 
@@ -118,16 +119,17 @@ class ExtCabinFragment :
 
         // 关联页面上所有按钮点击事件
         binding.ivStretchBottom.onTouchForVibrator { v, event ->
-            checkConfirmDialog(actionGroup, object : OnCommandListener {
-                // Each touch event passes through the confirm check on its own. DOWN sends the
-                // start code and UP or CANCEL sends the matching stop code (5/10). MOVE and other
-                // actions send nothing.
+            val eventAction = event.action
+            // Only the start asks to confirm; the stop is sent at once.
+            checkConfirmDialog(actionGroup.takeIf { eventAction == MotionEvent.ACTION_DOWN }, object : OnCommandListener {
+                // DOWN sends the start code and UP or CANCEL sends the matching stop code (5/10).
+                // MOVE and other actions send nothing.
                 override fun send() {
                     actionGroup?.let { group ->
-                        if (event.action == MotionEvent.ACTION_DOWN) {
+                        if (eventAction == MotionEvent.ACTION_DOWN) {
                             XJDataUtils.triggerEvent("c_rearExtensionExtend")
                             carViewModel.sendCommand(carViewModel.buildCommand(group, 5, Unit))
-                        } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
+                        } else if (eventAction == MotionEvent.ACTION_UP || eventAction == MotionEvent.ACTION_CANCEL) {
                             XJDataUtils.triggerEvent("c_rearExtensionExtendStop")
                             carViewModel.sendCommand(carViewModel.buildCommand(group, 10, Unit))
                         }
@@ -140,14 +142,16 @@ class ExtCabinFragment :
         }
 
         binding.ivShrinkBottom.onTouchForVibrator { v, event ->
-            checkConfirmDialog(actionGroup, object : OnCommandListener {
+            val eventAction = event.action
+            // Only the start asks to confirm; the stop is sent at once.
+            checkConfirmDialog(actionGroup.takeIf { eventAction == MotionEvent.ACTION_DOWN }, object : OnCommandListener {
                 // Same pattern as the rear extend handler, with start code 6 and stop code 11.
                 override fun send() {
                     actionGroup?.let { group ->
-                        if (event.action == MotionEvent.ACTION_DOWN) {
+                        if (eventAction == MotionEvent.ACTION_DOWN) {
                             XJDataUtils.triggerEvent("c_rearExtensionRetract")
                             carViewModel.sendCommand(carViewModel.buildCommand(group, 6, Unit))
-                        } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
+                        } else if (eventAction == MotionEvent.ACTION_UP || eventAction == MotionEvent.ACTION_CANCEL) {
                             XJDataUtils.triggerEvent("c_rearExtensionRetractStop")
                             carViewModel.sendCommand(carViewModel.buildCommand(group, 11, Unit))
                         }
@@ -158,14 +162,16 @@ class ExtCabinFragment :
         }
 
         binding.ivStretchLeft.onTouchForVibrator { v, event ->
-            checkConfirmDialog(actionGroup, object : OnCommandListener {
+            val eventAction = event.action
+            // Only the start asks to confirm; the stop is sent at once.
+            checkConfirmDialog(actionGroup.takeIf { eventAction == MotionEvent.ACTION_DOWN }, object : OnCommandListener {
                 // Same pattern, with start code 2 and stop code 8.
                 override fun send() {
                     actionGroup?.let { group ->
-                        if (event.action == MotionEvent.ACTION_DOWN) {
+                        if (eventAction == MotionEvent.ACTION_DOWN) {
                             XJDataUtils.triggerEvent("c_leftExtensionExtend")
                             carViewModel.sendCommand(carViewModel.buildCommand(group, 2, Unit))
-                        } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
+                        } else if (eventAction == MotionEvent.ACTION_UP || eventAction == MotionEvent.ACTION_CANCEL) {
                             XJDataUtils.triggerEvent("c_leftExtensionExtendStop")
                             carViewModel.sendCommand(carViewModel.buildCommand(group, 8, Unit))
                         }
@@ -176,14 +182,16 @@ class ExtCabinFragment :
         }
 
         binding.ivShrinkLeft.onTouchForVibrator { v, event ->
-            checkConfirmDialog(actionGroup, object : OnCommandListener {
+            val eventAction = event.action
+            // Only the start asks to confirm; the stop is sent at once.
+            checkConfirmDialog(actionGroup.takeIf { eventAction == MotionEvent.ACTION_DOWN }, object : OnCommandListener {
                 // Same pattern, with start code 3 and stop code 9.
                 override fun send() {
                     actionGroup?.let { group ->
-                        if (event.action == MotionEvent.ACTION_DOWN) {
+                        if (eventAction == MotionEvent.ACTION_DOWN) {
                             XJDataUtils.triggerEvent("c_leftExtensionRetract")
                             carViewModel.sendCommand(carViewModel.buildCommand(group, 3, Unit))
-                        } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
+                        } else if (eventAction == MotionEvent.ACTION_UP || eventAction == MotionEvent.ACTION_CANCEL) {
                             XJDataUtils.triggerEvent("c_leftExtensionRetractStop")
                             carViewModel.sendCommand(carViewModel.buildCommand(group, 9, Unit))
                         }

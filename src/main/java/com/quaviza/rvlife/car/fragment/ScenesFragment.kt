@@ -19,8 +19,8 @@ import com.quaviza.rvlife.car.widget.GridSpacingItemDecoration
 import com.quaviza.rvlife.databinding.FragmentScenesInnerBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ScenesFragment : BaseBindingFragment<FragmentScenesInnerBinding>(R.layout.fragment_scenes_inner) {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class ScenesFragment : Hilt_ScenesFragment<FragmentScenesInnerBinding>(R.layout.fragment_scenes_inner) {
 
     private var controlList: List<ScenesStatus.ScenesItem>? = null
     private var groupName: String? = null
@@ -53,10 +53,17 @@ class ScenesFragment : BaseBindingFragment<FragmentScenesInnerBinding>(R.layout.
         binding.scenesName.text = scenes.scenesName
         // Deleting is offered only for scenes whose enable flag is set.
         binding.delBtn.visibility = if (scenes.enable) View.VISIBLE else View.GONE
+        (activity as MainActivity).setRightTitle("保存") {
+            scenes.enable = true
+            carViewModel.updateRemoteScenesStatus(scenes)
+            Navigation.findNavController(view).navigateUp()
+        }
         binding.delBtn.setOnClickListener {
-            // On confirmation, navigates up to the previous destination through the root view
-            // passed to onViewCreated.
+            // On confirmation, the scene is switched off on the vehicle and the screen navigates
+            // up through the root view passed to onViewCreated.
             carViewModel.showDialog4OneKey(it.context, "是否删除场景？", null, null) { _, _ ->
+                scenes.enable = false
+                carViewModel.updateRemoteScenesStatus(scenes)
                 view.let { view ->
                     Navigation.findNavController(view).navigateUp()
                 }

@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.car.fragment
 
+import com.quaviza.rvlife.base.BaseBindingFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,8 +24,8 @@ import com.quaviza.rvlife.util.XJDataUtils
 import com.quaviza.rvlife.widget.NoticeInfo
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SmartLightFragment : BaseFragment<FragmentSmartLightBinding>(R.layout.fragment_smart_light) {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class SmartLightFragment : Hilt_SmartLightFragment<FragmentSmartLightBinding>(R.layout.fragment_smart_light) {
     var actionGroup: CarControl? = null
     private val viewModel: SmartLightViewModel by viewModels()
 
@@ -222,14 +223,14 @@ class SmartLightFragment : BaseFragment<FragmentSmartLightBinding>(R.layout.frag
                 override fun send() {
                     // Flips the LiveData first, so the value sent below is the new state. The !!
                     // throws if isOpen() has never been given a value.
-                    viewModel.isOpen().value = !viewModel.isOpen().value!!
+                    viewModel.isOpen.value = !viewModel.isOpen.value!!
                     actionGroup?.let { it1 ->
                         XJDataUtils.triggerEvent("c_smartLightingSystemSwitch")
                         carViewModel.sendCommand(
                             carViewModel.buildCommand(
                                 it1,
                                 8,
-                                if (viewModel.isOpen().value == true) "开" else "关"
+                                if (viewModel.isOpen.value == true) "开" else "关"
                             )
                         )
                     }
@@ -272,11 +273,11 @@ class SmartLightFragment : BaseFragment<FragmentSmartLightBinding>(R.layout.frag
             getWaring()
         }
 
-        viewModel.isOpen().observe(viewLifecycleOwner) {
+        viewModel.isOpen.observe(viewLifecycleOwner) {
             // The panel is enabled only when the system is on and near-control login is true.
             // Because setDatas re-sets isOpen on every status update, this check also runs again
             // whenever the status changes.
-            if (it == true && carViewModel.isNearControlLogin().value == true) {
+            if (it == true && carViewModel.isNearControlLogin.value == true) {
                 ViewEx.unDisable(binding.smartLightMainLl)
             } else {
                 ViewEx.disable(binding.smartLightMainLl)
@@ -322,7 +323,7 @@ class SmartLightFragment : BaseFragment<FragmentSmartLightBinding>(R.layout.frag
     private fun setDatas() {
         actionGroup?.let { it1 ->
             val currentSwitchStatus = carViewModel.findStatusByControl(it1, 8) == "1"
-            viewModel.isOpen().value = currentSwitchStatus
+            viewModel.isOpen.value = currentSwitchStatus
 
             val modeStatus = carViewModel.findStatusByControl(it1, 2)
             if ("1" == modeStatus) {

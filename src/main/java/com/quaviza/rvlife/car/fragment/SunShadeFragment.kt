@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.car.fragment
 
+import com.quaviza.rvlife.base.BaseBindingFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -11,6 +12,7 @@ import com.quaviza.rvlife.MainActivity
 import com.quaviza.rvlife.R
 import com.quaviza.rvlife.base.OnCommandListener
 import com.quaviza.rvlife.car.data.model.CarControl
+import com.quaviza.rvlife.car.util.stringToInt
 import com.quaviza.rvlife.car.viewmodel.CarViewModel
 import com.quaviza.rvlife.car.viewmodel.SunshadeViewModel
 import com.quaviza.rvlife.databinding.FragmentSunshadeBinding
@@ -24,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * *@Description:     遮阳棚
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class SunShadeFragment :
     Hilt_SunShadeFragment<FragmentSunshadeBinding>(R.layout.fragment_sunshade) {
 
@@ -71,15 +73,16 @@ class SunShadeFragment :
 
         // Command codes: 2 = retract, 0 = extend, 3 = stop (on release or cancel)
         binding.ivShrinkRight.onTouchForVibrator { v, event ->
-            checkConfirmDialog(actionGroup, object : OnCommandListener {
-                // Runs for each touch event passed through the confirm check. DOWN starts
-                // retracting, UP or CANCEL sends stop (3), and MOVE sends nothing.
+            val eventAction = event.action
+            // Only the start asks to confirm; the stop is sent at once.
+            checkConfirmDialog(actionGroup.takeIf { eventAction == MotionEvent.ACTION_DOWN }, object : OnCommandListener {
+                // DOWN starts retracting, UP or CANCEL sends stop (3), and MOVE sends nothing.
                 override fun send() {
                     actionGroup?.apply {
-                        if (event.action == MotionEvent.ACTION_DOWN) {
+                        if (eventAction == MotionEvent.ACTION_DOWN) {
                             XJDataUtils.triggerEvent("c_awningRetract")
                             carViewModel.sendCommand(carViewModel.buildCommand(this, 2, Unit))
-                        } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
+                        } else if (eventAction == MotionEvent.ACTION_UP || eventAction == MotionEvent.ACTION_CANCEL) {
                             carViewModel.sendCommand(carViewModel.buildCommand(this, 3, Unit))
                         }
                     }
@@ -91,15 +94,17 @@ class SunShadeFragment :
         }
 
         binding.ivStretchRight.onTouchForVibrator { v, event ->
-            checkConfirmDialog(actionGroup, object : OnCommandListener {
+            val eventAction = event.action
+            // Only the start asks to confirm; the stop is sent at once.
+            checkConfirmDialog(actionGroup.takeIf { eventAction == MotionEvent.ACTION_DOWN }, object : OnCommandListener {
                 // Same press-and-hold pattern as retract. DOWN sends extend (0), and UP or CANCEL
                 // sends stop (3).
                 override fun send() {
                     actionGroup?.apply {
-                        if (event.action == MotionEvent.ACTION_DOWN) {
+                        if (eventAction == MotionEvent.ACTION_DOWN) {
                             XJDataUtils.triggerEvent("c_awningExtend")
                             carViewModel.sendCommand(carViewModel.buildCommand(this, 0, Unit))
-                        } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
+                        } else if (eventAction == MotionEvent.ACTION_UP || eventAction == MotionEvent.ACTION_CANCEL) {
                             carViewModel.sendCommand(carViewModel.buildCommand(this, 3, Unit))
                         }
                     }
@@ -113,8 +118,7 @@ class SunShadeFragment :
     fun setBarProgress() {
         bar?.setShowProgressText(false)
         actionGroup?.let {
-            carViewModel.findStatusByControl(it, 1)
-            bar?.setProgress(100)
+            bar?.setProgress(stringToInt(carViewModel.findStatusByControl(it, 1))?.times(10) ?: 0)
         }
 
     }

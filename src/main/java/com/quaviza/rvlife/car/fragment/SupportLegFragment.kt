@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.car.fragment
 
+import com.quaviza.rvlife.base.BaseBindingFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +23,7 @@ import com.quaviza.rvlife.widget.NoticeInfo
 import com.quaviza.rvlife.widget.VerticalProgressBar
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class SupportLegFragment :
     Hilt_SupportLegFragment<FragmentSupportLegBinding>(R.layout.fragment_support_leg) {
 

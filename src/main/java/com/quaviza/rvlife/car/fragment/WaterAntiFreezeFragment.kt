@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.car.fragment
 
+import com.quaviza.rvlife.base.BaseBindingFragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.util.Log
@@ -16,6 +17,7 @@ import com.quaviza.rvlife.base.OnCommandListener
 import com.quaviza.rvlife.car.data.model.CarControl
 import com.quaviza.rvlife.car.data.model.FeatureType
 import com.quaviza.rvlife.car.data.model.SendRemoteConfigRequest
+import com.quaviza.rvlife.car.util.stringToInt
 import com.quaviza.rvlife.car.viewmodel.BathAppointmentViewModel
 import com.quaviza.rvlife.car.viewmodel.CarViewModel
 import com.quaviza.rvlife.car.viewmodel.WaterAntiFreezeViewModel
@@ -28,8 +30,8 @@ import com.quaviza.rvlife.widget.NoticeInfo
 import com.quaviza.rvlife.widget.dialog.CustomDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class WaterAntiFreezeFragment : BaseFragment<FragmentWaterAntiFreezeBinding>(R.layout.fragment_water_anti_freeze) {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class WaterAntiFreezeFragment : Hilt_WaterAntiFreezeFragment<FragmentWaterAntiFreezeBinding>(R.layout.fragment_water_anti_freeze) {
     var actionGroup: CarControl? = null
     private val bathAppointmentViewModel: BathAppointmentViewModel by viewModels()
     private val waterAntiFreezeViewModel: WaterAntiFreezeViewModel by viewModels()
@@ -207,11 +209,11 @@ class WaterAntiFreezeFragment : BaseFragment<FragmentWaterAntiFreezeBinding>(R.l
             if (configData.isNotEmpty()) {
                 val parameters = configData[0].parameters!!
                 if (parameters["max"] != null) {
-                    bathAppointmentViewModel.maxTemp = 40
+                    bathAppointmentViewModel.maxTemp = parameters["max"]!!.stringToInt() ?: 40
                     binding.maxTemp.text = "${bathAppointmentViewModel.maxTemp}℃"
                 }
                 if (parameters["min"] != null) {
-                    bathAppointmentViewModel.minTemp = 20
+                    bathAppointmentViewModel.minTemp = parameters["min"]!!.stringToInt() ?: 20
                     binding.minTemp.text = "${bathAppointmentViewModel.minTemp}℃"
                 }
             }
@@ -221,15 +223,15 @@ class WaterAntiFreezeFragment : BaseFragment<FragmentWaterAntiFreezeBinding>(R.l
             if (configData.isNotEmpty()) {
                 val parameters = configData[0].parameters!!
                 if (parameters["max"] != null) {
-                    bathAppointmentViewModel.maxTime = 240
+                    bathAppointmentViewModel.maxTime = parameters["max"]!!.stringToInt() ?: 240
                     binding.maxTime.text = "${bathAppointmentViewModel.maxTime}分钟"
                 }
                 if (parameters["min"] != null) {
                     // Integer division rounds the minimum down to a multiple of 20 for display, so
                     // 50 shows as 40.
-                    var min: Int = parameters["min"]?.toInt() ?: 20
+                    var min: Int = parameters["min"]?.stringToInt() ?: 20
+                    bathAppointmentViewModel.minTime = min
                     min /= 20
-                    bathAppointmentViewModel.minTime = 20
                     binding.minTime.text = "${min * 20}分钟"
                 }
             }
@@ -248,7 +250,7 @@ class WaterAntiFreezeFragment : BaseFragment<FragmentWaterAntiFreezeBinding>(R.l
                 // A level status of 5 or more uses the normal confirmation. Below 5, or an empty
                 // status, opens the force dialog instead. The emptiness check keeps toInt from
                 // running on an empty string.
-                if (tempStatus.isNotEmpty() && tempStatus.toInt() >= 5) {
+                if (tempStatus.isNotEmpty() && (tempStatus.stringToInt() ?: 0) >= 5) {
                     checkConfirmDialog(actionGroup, object : OnCommandListener {
                         override fun send() {
                             XJDataUtils.triggerEvent("c_antifreezeSystemSwitch")

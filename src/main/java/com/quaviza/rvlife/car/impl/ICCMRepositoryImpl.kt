@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class ICCMRepositoryImpl @Inject constructor(
     private val iccmSocketClient: ICCMSocketClient,
     private val responseDecoder: ResponseDecoder
-) : ICCMRepository {
+) : ICCMRepository, CommandQueues by iccmSocketClient {
 
     override suspend fun connectToIccm(
         ipAddress: String,
@@ -30,7 +30,7 @@ class ICCMRepositoryImpl @Inject constructor(
 
         //send命令进待发送命令队列，等待发送，同步操作。再判断command是心跳还是命令来去哪个response队列get命令返回值
         // commandId -31 是心跳
-        if(command.commandId==-31)
+        if(command.commandId.toInt()==-31)
         //放心跳待发送命令队列
             withContext(Dispatchers.IO){
                 // put and poll can block, so they run on Dispatchers.IO.
@@ -42,7 +42,7 @@ class ICCMRepositoryImpl @Inject constructor(
             }
         // The send call must match the queue chosen above, or the queued command is never picked
         // up.
-        val success= if(command.commandId!=-31)
+        val success= if(command.commandId.toInt()!=-31)
             withContext(Dispatchers.IO){
                 iccmSocketClient.send()
             }else withContext(Dispatchers.IO){
@@ -53,7 +53,7 @@ class ICCMRepositoryImpl @Inject constructor(
             // isFailure guarantees a non-null exception here.
             return Result.failure(success.exceptionOrNull()!!)
         }
-        val response=if(command.commandId==-31)
+        val response=if(command.commandId.toInt()==-31)
             withContext(Dispatchers.IO){
                 // The reply is read from the command's own queue, heartbeat or normal, and the
                 // wait is capped at 1000 ms, so a silent peer gives null rather than a hang.

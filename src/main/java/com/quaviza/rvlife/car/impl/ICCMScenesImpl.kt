@@ -16,7 +16,7 @@ import kotlinx.coroutines.sync.withLock
 
 class ICCMScenesImpl @Inject constructor(
     private val commandEncoder: CommandEncoder
-) : ICCMSocketClient {
+) : ICCMSocketClient, CommandQueues by SocketQueues() {
     /**
      * Starts unconnected. Send or receive before connect fails when getting the stream, and the
      * error comes back as a failed Result.
@@ -116,7 +116,7 @@ class ICCMScenesImpl @Inject constructor(
                     }
 
 
-                    if (command == null || sendingCmdQueue.isEmpty()) {
+                    if (command == null || heartBeatSendingQueue.isEmpty()) {
                         break
                     }
 
@@ -223,7 +223,7 @@ class ICCMScenesImpl @Inject constructor(
                                     // Only a command with this commandId receives the reply. Any
                                     // other command goes back into sendedCmdQueue, so it stays
                                     // available for a later match.
-                                    if (command.commandId == -127) {
+                                    if (command.commandId.toInt() == -127) {
                                         Log.d(
                                             "ICCMRepository",
                                             "scenes receive login response and put in queue"
@@ -254,7 +254,7 @@ class ICCMScenesImpl @Inject constructor(
                                 if (command != null) {
                                     // Same matching rule as the login branch, but against
                                     // heartBeatSendedQueue and a different commandId.
-                                    if (command.commandId == -123) {
+                                    if (command.commandId.toInt() == -123) {
                                         Log.d(
                                             "ICCMRepository",
                                             "scenes receive heart beat response and put in queue"

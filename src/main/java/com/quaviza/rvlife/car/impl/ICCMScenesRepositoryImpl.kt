@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class ICCMScenesRepositoryImpl @Inject constructor(
     iccmSocketClient: ICCMSocketClient,
     responseDecoder: ResponseDecoder
-) : ICCMRepository {
+) : ICCMRepository, CommandQueues by iccmSocketClient {
     private val responseDecoder: ResponseDecoder = responseDecoder
     private val iccmSocketClient: ICCMSocketClient = iccmSocketClient
 
@@ -30,13 +30,13 @@ class ICCMScenesRepositoryImpl @Inject constructor(
      */
     override suspend fun sendCommand(command: Command): Result<Command> {
         // Heartbeat commands go to their own queue
-        if (command.commandId == -123) {
+        if (command.commandId.toInt() == -123) {
             withContext(Dispatchers.IO) { heartBeatSendingQueue.put(command) }
         } else {
             withContext(Dispatchers.IO) { sendingCmdQueue.put(command) }
         }
 
-        val sendResult = if (command.commandId != -123) {
+        val sendResult = if (command.commandId.toInt() != -123) {
             withContext(Dispatchers.IO) { iccmSocketClient.send() }
         } else withContext(Dispatchers.IO) { iccmSocketClient.sendHeartBeat() }
 
@@ -49,7 +49,7 @@ class ICCMScenesRepositoryImpl @Inject constructor(
             val data = withContext(Dispatchers.IO) {
                 // Waits up to 1000 ms; poll returns null on timeout, which becomes a
                 // TimeoutException below.
-                if (command.commandId == -31) command.heartBeatResponseQueue.poll(
+                if (command.commandId.toInt() == -31) command.heartBeatResponseQueue.poll(
                     1000,
                     TimeUnit.MILLISECONDS
                 )

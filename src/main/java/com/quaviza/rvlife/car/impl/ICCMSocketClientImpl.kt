@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 private const val TAG = "ICCMRepository"
 
 class ICCMSocketClientImpl @Inject constructor(private val commandEncoder: CommandEncoder) :
-    ICCMSocketClient {
+    ICCMSocketClient, CommandQueues by SocketQueues() {
 
     private var socket = Socket()
     /**

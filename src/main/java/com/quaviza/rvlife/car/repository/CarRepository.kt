@@ -26,6 +26,7 @@ interface CarRepository {
     suspend fun carMsgBatch(ids: List<Int>): BaseReponse
     suspend fun carMsgDel(id: Int?): BaseReponse
     suspend fun carMsgNum(vin: String): BaseDataReponse<Int>
+    suspend fun configVehicleStatus(vin: String, type: Int): BaseDataReponse<Int>
     suspend fun getBySystemType(): BaseListReponse<Kefu>
     suspend fun getCarHome(vin: String, templateId: String): Result<CarHomeReponse>
     suspend fun getMixResultBySeq(seq: String): GetRemoteResponse

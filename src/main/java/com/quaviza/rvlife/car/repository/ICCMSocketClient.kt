@@ -1,8 +1,9 @@
 package com.quaviza.rvlife.car.repository
 
+import com.quaviza.rvlife.car.impl.CommandQueues
 import com.quaviza.rvlife.car.impl.ConnectionStatus
 
-interface ICCMSocketClient {
+interface ICCMSocketClient : CommandQueues {
     suspend fun connect(ipAddress:String,port:Int):Result<ConnectionStatus>
     suspend fun send():Result<Unit>
     suspend fun receive(isDispatch: Boolean):Result<ByteArray>

@@ -116,6 +116,10 @@ class NetworkCarRepository @Inject constructor(
         return carApiService.carMsgNum(vin)
     }
 
+    override suspend fun configVehicleStatus(vin: String, type: Int): BaseDataReponse<Int> {
+        return carApiService.configVehicleStatus(vin, type)
+    }
+
     override suspend fun getRemoteConfiguration(isd: GetRemoteConfigRequest): BaseDataReponse<List<GetRemoteConfigResponse>> {
         return carApiService.getRemoteConfiguration(isd)
     }

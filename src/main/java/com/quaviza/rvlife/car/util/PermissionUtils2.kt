@@ -60,6 +60,13 @@ object PermissionUtils2 {
         return true
     }
 
+    @JvmName("hasPermissionsOf")
+    fun hasPermissions(context: Context, vararg permissions: String): Boolean = context.hasPermissions(*permissions)
+
+    @JvmName("requestPermissionsOf")
+    fun requestPermissions2(context: Context?, vararg permissions: String, callback: ((Boolean) -> Unit)? = null) =
+        context.requestPermissions2(arrayOf(*permissions), callback)
+
     /**
      * 当前上下文申请权限
      * @param permissions 权限

@@ -72,3 +72,9 @@ fun String.hexStringToIntOrNull(): Int? {
         null
     }
 }
+
+@JvmName("notPositiveIntStringOf") fun notPositiveIntString(s: String) = s.notPositiveIntString()
+@JvmName("toPositiveIntStringOf") fun toPositiveIntString(s: String) = s.toPositiveIntString()
+@JvmName("stringToIntOf") fun stringToInt(s: String) = s.stringToInt()
+@JvmName("objectToIntOf") fun objectToInt(e: JsonElement) = e.objectToInt()
+@JvmName("hexStringToIntOf") fun hexStringToInt(s: String) = s.hexStringToInt()

@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.car.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -13,16 +14,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/**
- * The companion timer is shared by every instance, so clearing one instance stops polling for all
- * of them.
- */
+@HiltViewModel
 class AcItemViewModel @Inject constructor(private val carRepository:CarRepository) :
     ViewModel() {
 
-    companion object{
-        var statusUpdateTimer: Timer? = Timer()
-    }
+    var statusUpdateTimer: Timer? = Timer()
     var delayIndex: Int? = null
     var isOpen: MutableLiveData<Boolean> =
         MutableLiveData(false)

@@ -1,9 +1,11 @@
 package com.quaviza.rvlife.car.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AirSystemModel@Inject constructor() : ViewModel(){
 
     var delayIndex: Int? = null

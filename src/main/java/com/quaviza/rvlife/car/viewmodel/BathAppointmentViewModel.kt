@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.car.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -12,16 +13,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class BathAppointmentViewModel @Inject constructor(private val carRepository: CarRepository) :
     ViewModel() {
 
-    companion object {
-        /**
-         * Shared across instances, so any cleared instance cancels polling for the others.
-         */
-        var statusUpdateTimer: Timer? = Timer()
-
-    }
+    var statusUpdateTimer: Timer? = Timer()
 
     var delayIndex: Int? = null
     var maxTime = 0

@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.car.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
 /**
  * @description: 获取车相关信息
  */
+@HiltViewModel
 class CarRemoteViewModel @Inject constructor(
     private val carRepository: CarRepository
 ) : ViewModel() {

@@ -1,5 +1,7 @@
 package com.quaviza.rvlife.car.viewmodel
 
+import com.quaviza.rvlife.common.di.RepositoryModule
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
@@ -37,7 +39,6 @@ import com.quaviza.rvlife.car.data.model.QueryCar
 import com.quaviza.rvlife.car.data.model.ScenesConfig
 import com.quaviza.rvlife.car.data.model.ScenesConfigReponse
 import com.quaviza.rvlife.car.data.model.ScenesStatus
-import com.quaviza.rvlife.car.data.model.SendCarHomeRequest
 import com.quaviza.rvlife.car.data.model.SendQueryCarRequest
 import com.quaviza.rvlife.car.data.model.SendRemoteConfigRequest
 import com.quaviza.rvlife.car.data.model.SendRemoteRequest
@@ -51,6 +52,7 @@ import com.quaviza.rvlife.car.util.hexStringToBytes
 import com.quaviza.rvlife.car.util.hexStringToInt
 import com.quaviza.rvlife.car.util.hexStringToIntOrNull
 import com.quaviza.rvlife.common.Constant
+import com.quaviza.rvlife.common.SocketConstant
 import com.quaviza.rvlife.util.LogUtil
 import com.quaviza.rvlife.util.MaxusUtils
 import com.quaviza.rvlife.util.NetworkUtil
@@ -74,7 +76,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepository, private val iccmScenesRepository: ICCMRepository, private val carRepository: CarRepository) : ViewModel() {
+@HiltViewModel
+class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal val iccmRepository: ICCMRepository, @RepositoryModule.ICCMScenesClient internal val iccmScenesRepository: ICCMRepository, internal val carRepository: CarRepository) : ViewModel() {
     data class ResponseData(val result: Int, val errorReason: String)   // 0:成功,1:错误，-1:未知
     companion object {
         private val remoteUpdateTimer = Timer()
@@ -107,17 +110,17 @@ class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepositor
             return scenesHearBeatTimer
         }
     }
-    private var cachedThreadPool: ExecutorService? = null
+    internal var cachedThreadPool: ExecutorService? = null
 
-    private var showSecond: MutableLiveData<Int> = MutableLiveData(-1)
-    private var showSecondHintText: String = ""
-    private var viewPageIndex = 0
+    internal var showSecond: MutableLiveData<Int> = MutableLiveData(-1)
+    internal var showSecondHintText: String = ""
+    internal var viewPageIndex = 0
     private val _pageState = MutableLiveData<Int>(-1)
-    private val _page = MutableLiveData<CarHomeData?>()
+    internal val _page = MutableLiveData<CarHomeData?>()
     private val _carStatusMap : MutableLiveData<Map<String,NearControlVehicleStatus>> = MutableLiveData<Map<String,NearControlVehicleStatus>>()
-    private val _scenesStatusMap = MutableLiveData<CarHomeScenes>()
-    private var scenesMap = mutableMapOf<Int, ScenesStatus>()
-    private val _scenesConfig = MutableLiveData<ScenesConfig?>()
+    internal val _scenesStatusMap = MutableLiveData<CarHomeScenes>()
+    internal var scenesMap = mutableMapOf<Int, ScenesStatus>()
+    internal val _scenesConfig = MutableLiveData<ScenesConfig?>()
     val commandResult = MutableLiveData<CommandResult>()
     val ScenesCommandResult = MutableLiveData<CommandResult>()
     val unReadResult = MutableLiveData<Int>()
@@ -125,18 +128,18 @@ class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepositor
     val isNearControlLogin = MutableLiveData<Boolean>(false)
     val isScenesLogin = MutableLiveData<Boolean>(false)
     private val _carStatus = MutableLiveData<List<NearControlVehicleStatus>>()
-    private var updateTime: MutableLiveData<String> = MutableLiveData<String>()
-    private var remoteManySeqList:ArrayList<String> = ArrayList()
-    private var remoteManyConfigList:ArrayList<String> = ArrayList()
-    private var remoteLoopTime=0
-    private var configLoopTime=0
-    private var myCarList:ArrayList<QueryCar> = ArrayList()
-    private var currentCar: QueryCar? = null
-    private var loadingDialog: LoadingNoBgDialog? = null
-    private var onMainUpdateListener: OnMainUpdateListener? = null
-    private var dialog: CustomDialog? = null
-    private lateinit var cotext: Context
-    private val setCarDflStatus = MutableLiveData<String?>(null)
+    internal var updateTime: MutableLiveData<String> = MutableLiveData<String>()
+    internal var remoteManySeqList:ArrayList<String> = ArrayList()
+    internal var remoteManyConfigList:ArrayList<String> = ArrayList()
+    internal var remoteLoopTime=0
+    internal var configLoopTime=0
+    internal var myCarList:ArrayList<QueryCar> = ArrayList()
+    internal var currentCar: QueryCar? = null
+    internal var loadingDialog: LoadingNoBgDialog? = null
+    internal var onMainUpdateListener: OnMainUpdateListener? = null
+    internal var dialog: CustomDialog? = null
+    internal lateinit var cotext: Context
+    internal val setCarDflStatus = MutableLiveData<String?>(null)
     private val socketReconnectList = ArrayList<String>()
     private var sendHeartError: Int = 0
 
@@ -200,10 +203,8 @@ class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepositor
     }
 
     /**
-     * Runs once a second on the main thread. It drives the countdown in showSecond and polls the
-     * remote-status and remote-config results that buildCommandTick arms. Config polling runs up
-     * to 15 times and remote-status polling up to 5 times. A terminal answer from either poll
-     * clears both counters and both seq lists.
+     * Runs once a second on the main thread. It drives the countdown in showSecond and, while a
+     * seq is queued, polls its result through remoteLoop.
      */
     private suspend fun remoteUpdateTick() {
         if (configLoopTime > 0 || remoteLoopTime > 0 || this.showSecond.value!! > 0) {
@@ -224,104 +225,8 @@ class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepositor
                 }
                 return
             }
-            if (configLoopTime > 0) {
-                val getconfigseq =
-                    carRepository.getRemoteConfigStatus(remoteManyConfigList)
-                configLoopTime -= 1
-                if (getconfigseq.code == 0) {
-                    if (getconfigseq.data != null && getconfigseq.data!!.isNotEmpty()) {
-                        str = getconfigseq.data!!.get(0).status ?: ""
-                    }
-                    val tt = str
-                    // Config status "3", or no status at all, ends the run as a failure. "2" ends
-                    // it as vehicle online. Any other value keeps polling while remote polls
-                    // remain.
-                    if (tt == "3" || tt.isEmpty()) {
-                        UiUtils.showToast(BaseApplication.getBaseApplication(), "控制失败")
-                        configLoopTime = 0
-                        remoteLoopTime = 0
-                        remoteManySeqList.clear()
-                        remoteManyConfigList.clear()
-                    } else if (tt == "2") {
-                        UiUtils.showToast(
-                            BaseApplication.getBaseApplication(),
-                            "车辆上线"
-                        )
-                        configLoopTime = 0
-                        remoteLoopTime = 0
-                        remoteManySeqList.clear()
-                        remoteManyConfigList.clear()
-
-                        val beginTime = getconfigseq.data!![0].beginTime
-                        val endTime = getconfigseq.data!![0].endTime
-                        XJDataUtils.triggerEvent(beginTime, endTime)
-                    } else if (remoteLoopTime == 0) {
-                        UiUtils.showToast(
-                            BaseApplication.getBaseApplication(),
-                            "控制失败"
-                        )
-                        configLoopTime = 0
-                    } else {
-
-                    }
-                } else if (remoteLoopTime == 0) {
-                    UiUtils.showToast(
-                        BaseApplication.getBaseApplication(),
-                        "控制失败"
-                    )
-                    configLoopTime = 0
-                }
-            }
-            // 状态反查,取不到返回继续取,取到判断状态，成功终止,失败提示
-            if (remoteLoopTime > 0) {
-                val getseq = carRepository.getRemoteStatus(remoteManySeqList)
-                remoteLoopTime -= 1
-                if (getseq.code == 0) {
-                    if (getseq.data != null && getseq.data!!.isNotEmpty()) {
-                        str = getseq.data!!.get(0).status ?: ""
-                    }
-                    val ttt = str
-                    // Remote status "3", or no status at all, is failure and "0" is success. Other
-                    // values keep polling until a counter runs out.
-                    if (ttt == "3" || ttt.isEmpty()) {
-                        UiUtils.showToast(
-                            BaseApplication.getBaseApplication(),
-                            "远控失败"
-                        )
-                        remoteLoopTime = 0
-                        configLoopTime = 0
-                        remoteManySeqList.clear()
-                        remoteManyConfigList.clear()
-                    } else if (ttt == "0") {
-                        UiUtils.showToast(
-                            BaseApplication.getBaseApplication(),
-                            "远控成功"
-                        )
-                        remoteLoopTime = 0
-                        configLoopTime = 0
-                        remoteManySeqList.clear()
-                        remoteManyConfigList.clear()
-
-                        val beginTime = getseq.data!![0].beginTime
-                        val endTime = getseq.data!![0].endTime
-                        XJDataUtils.triggerEvent(beginTime, endTime)
-                    } else if (configLoopTime == 0) {
-                        UiUtils.showToast(
-                            BaseApplication.getBaseApplication(),
-                            "控制失败"
-                        )
-                        remoteLoopTime = 0
-                    } else {
-
-                    }
-                } else if (configLoopTime == 0) {
-                    UiUtils.showToast(
-                        BaseApplication.getBaseApplication(),
-                        "控制失败"
-                    )
-                    remoteLoopTime = 0
-                }
-            }
+            // 按seq反查远控结果
+            remoteLoop()
             // Once nothing is pending, showSecond returns to -1 so the next tick skips the whole
             // block.
             if (configLoopTime == 0 && remoteLoopTime == 0 && remoteManyConfigList.isEmpty() && remoteManySeqList.isEmpty()) {
@@ -591,13 +496,12 @@ class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepositor
             isLoading.value = true
         }
         _carStatus.value = emptyList()
-        var sendCarHomeRequest = SendCarHomeRequest(currentCar?.modelId.toString(), currentCar?.vinCode,
-            Constant.getOS(), BaseApplication.getBaseApplication().getVerName(), BaseApplication.getBaseApplication().getId())
         try {
-            var reponse = carRepository.getCarHome(sendCarHomeRequest)
-            if (reponse.code == 0) {
+            var reponse = carRepository.getCarHome(currentCar?.vinCode ?: "", "").getOrThrow()
+            if (reponse.status == "1") {
                 pageState.setValue(3)
                 _page.setValue(reponse.data)
+                PreferenceUtil.saveValue(BaseApplication.getBaseApplication(), Constant.CARHOME, Gson().toJson(reponse.data))
                 resetCarStates()
                 isNearControlLogin.value = false
                 updateTime.setValue(SimpleDateFormat("MM/dd HH:mm").format(Date()))
@@ -609,7 +513,7 @@ class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepositor
                 val selectedScenes = Constant.getSelectedScenes()
                 sendChooseCommand(selectedScenes, false)
             } else {
-                MaxusUtils.jump(reponse.code, reponse.msg)
+                MaxusUtils.jump(reponse.status, reponse.detail)
                 // 接口失败
                 if (isShowLoading) {
                     isLoading.value = false
@@ -627,7 +531,7 @@ class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepositor
         viewModelScope.launch {
             val car = currentCar ?: return@launch
             try {
-                var reponse = carRepository.carMsgNum(car.vinCode)
+                var reponse = carRepository.carMsgNum(car.vinCode.orEmpty())
 
                 unReadResult.setValue(reponse.data)
             } catch (e: Throwable) {
@@ -681,7 +585,7 @@ class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepositor
 
     private suspend fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
         return withContext(Dispatchers.IO) {
-            com.quaviza.rvlife.vehicle.near.util.decodeVehicleStatus(payload)
+            com.quaviza.rvlife.car.viewmodel.decodeVehicleStatus(payload)
         }
     }
 
@@ -718,6 +622,7 @@ class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepositor
             val exception = result.exceptionOrNull()
             if (exception == null) {
                 setSendHeartError(0)
+                isNearControlLogin.postValue(true)
                 Log.d("socket心跳", "sendHeartBeat: 成功")
             } else {
                 setSendHeartError(getSendHeartError() + 1)
@@ -915,7 +820,7 @@ class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepositor
      * nothing.
      */
     fun navigateToFragment(fragmentName: Int?,itemView: View, control: CarControl) {
-        val mActionId = PathUtil.getFragmentIdActionIdMap()[fragmentName]
+        val mActionId = PathUtil.fragmentIdActionIdMap[fragmentName]
         mActionId?.let{ actionId ->
             // 创建bundle传递额外信息
             val bundle = Bundle().apply {
@@ -994,22 +899,11 @@ class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepositor
     }
 
     /**
-     * The 2 s delay means polling starts two seconds after the command is built. It appends
-     * control.seq to both lists and arms 5 remote polls and 15 config polls. The lists are the
-     * same instances, so the reassignments change nothing.
+     * Two seconds after a command is built the scenes status is asked again.
      */
     private suspend fun buildCommandTick(control: CarControl) {
         delay(2000)
         this.getScenesStatus()
-
-        val ids = remoteManySeqList
-        ids.add(control.seq)
-        remoteManySeqList = ids
-        val ids2 = remoteManyConfigList
-        ids2.add(control.seq)
-        remoteManyConfigList = ids2
-        remoteLoopTime = 5
-        configLoopTime = 15
     }
 
     /**
@@ -1079,9 +973,8 @@ class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepositor
             is Boolean -> {
                 // 对应开关
                 val commandValue = params[if (value) "开" else "关"]
-                // toUByte().toByte().toInt() keeps only the low 8 bits as a signed value. For
-                // example, 200 becomes -56. generateParamBytes then sizes it by dataType.
-                val bytes = generateParamBytes(action, commandValue!!.hexStringToInt().toUByte().toByte().toInt())
+                // generateParamBytes sizes the value by dataType.
+                val bytes = generateParamBytes(action, commandValue!!.hexStringToInt())
                 LogUtil.error("近控指令 单指令 switch开关 command${action.command}" + " value:${params[if (value) "开" else "关"]}")
                 bytes
             }
@@ -1089,7 +982,7 @@ class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepositor
                 // 对应存在参数的车门车窗
                 if(params[value] != null) {
                     val commandValue = params[value]
-                    val bytes = generateParamBytes(action, commandValue!!.hexStringToInt().toUByte().toByte().toInt())
+                    val bytes = generateParamBytes(action, commandValue!!.hexStringToInt())
                     LogUtil.error("近控指令 单指令 键值对取值 command${action.command}" + " value:${params[value]}  ")
                     bytes
                 }else{
@@ -1106,7 +999,7 @@ class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepositor
                     // dropped. For example, min 16, max 32 and 50f give 50/100*16 = 8, so the
                     // result is 24.
                     val result = ((value / 100 * (max - min)).toInt() + min).toInt()
-                    val bytes = generateParamBytes(action, result.toUByte().toByte().toInt())
+                    val bytes = generateParamBytes(action, result)
                     LogUtil.error("近控指令 单指令 滑块取值${value}  ${result}  ${action.parameters}")
                     return bytes
                 }else{
@@ -1132,7 +1025,7 @@ class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepositor
             }
             is Int -> {
                 // 直接传入值int
-                val bytes = generateParamBytes(action, value.toUByte().toByte().toInt())
+                val bytes = generateParamBytes(action, value)
                 LogUtil.error("近控指令 单指令 直接传入值command${action.command}" + "  ${value}  ${action.parameters} ")
                 bytes
             }
@@ -1158,7 +1051,7 @@ class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepositor
                 }
                 Log.d("远控指令", "buildRemoteCommand: 多指令 $commandList")
 
-                return SendRemoteRequest(commands = commandList, PreferenceUtil.getValue(BaseApplication.getBaseApplication(),Constant.VIN, null) )
+                return SendRemoteRequest(command = commandList, PreferenceUtil.getValue(BaseApplication.getBaseApplication(),Constant.VIN, null) )
             }else{
                 //单指令
                 val action = list[0]
@@ -1184,7 +1077,7 @@ class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepositor
                 }
                 Log.d("远控指令", "buildRemoteCommand:单指令 command：${action.command} cmdValue：${commandValue}")
 
-                return SendRemoteRequest(commands = arrayListOf(SendRemoteRequest.SendCommand(action.command, commandValue)), PreferenceUtil.getValue(BaseApplication.getBaseApplication(),Constant.VIN, null) )
+                return SendRemoteRequest(command = arrayListOf(SendRemoteRequest.SendCommand(action.command, commandValue)), PreferenceUtil.getValue(BaseApplication.getBaseApplication(),Constant.VIN, null) )
             }
         }
         return null
@@ -1202,7 +1095,7 @@ class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepositor
                     val commandValue = action.parameters!![action.parameters!!.keys.iterator().next()]
                     commandList.add(SendRemoteConfigRequest.SendCommandConfig(commandNumber, commandValue))
                 }
-                val sendRemoteConfigRequest = SendRemoteConfigRequest(commands = commandList, PreferenceUtil.getValue(BaseApplication.getBaseApplication(),
+                val sendRemoteConfigRequest = SendRemoteConfigRequest(comds = commandList, PreferenceUtil.getValue(BaseApplication.getBaseApplication(),
                     Constant.VIN, null) )
                 return sendRemoteConfigRequest
             }else{
@@ -1216,7 +1109,7 @@ class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepositor
                     value1.toString() + "," + value2.toString() + "," + value3.toString()
                 }
 
-                val sendRemoteConfigRequest = SendRemoteConfigRequest(commands = arrayListOf(
+                val sendRemoteConfigRequest = SendRemoteConfigRequest(comds = arrayListOf(
                     SendRemoteConfigRequest.SendCommandConfig(action.command, commandValue)
                 ), PreferenceUtil.getValue(BaseApplication.getBaseApplication(),Constant.VIN, null) )
 
@@ -1303,11 +1196,7 @@ class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepositor
             if (loginStatus == 0) {
                 Log.d("解析登陆", "登陆成功")
                 //开启心跳
-                getHearBeatTimer().schedule(object : TimerTask() {
-                    override fun run() {
-                        sendHeartBeat()
-                    }
-                }, 0, 3000)
+                getHearBeatTimer().schedule(LoginAndHeartTimerTask(this@CarViewModel), 0, 3000)
                 isNearControlLogin.postValue(true)
             } else {
                 Log.d("解析登陆", "登陆失败")
@@ -1326,7 +1215,7 @@ class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepositor
      * at once while a loop is running. The loop logs in, and on failure waits, reconnects and
      * tries again. It stops on success, or at once for an address that picks neither repository.
      */
-    private suspend fun connectToSocket(socketAddress: String, socketPort: Int, delayTime: Long = 10000L) {
+    internal suspend fun connectToSocket(socketAddress: String, socketPort: Int, delayTime: Long = 10000L) {
         synchronized(this) {
             viewModelScope.launch {
                 // 如果存在正在重连的地址，则不进行本次重连
@@ -1409,7 +1298,7 @@ class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepositor
             Log.e("Socket重连", "Socket连接发送: address-->${socketAddress} port--> por${socketPort}")
 
             iccmRepository.disconnect()
-            val result = iccmRepository.connectToIccm(socketAddress, socketPort)
+            val result = iccmRepository.connectToIccm(SocketConstant.host(socketAddress), socketPort)
             result.apply {
                 exceptionOrNull()?.let { exception ->
                     Log.e("Socket重连", "Socket重连失败: address-->${socketAddress} port--> por${socketPort} error: ${exception.message}")
@@ -1424,7 +1313,7 @@ class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepositor
         }
         delay(delayTime)
 
-        val resultScenes = iccmScenesRepository.connectToIccm(socketAddress, socketPort)
+        val resultScenes = iccmScenesRepository.connectToIccm(SocketConstant.host(socketAddress), socketPort)
         resultScenes.apply {
             exceptionOrNull()?.let { exception ->
                 Log.e("Socket重连", "Socket重连失败: address-->${socketAddress} port--> por${socketPort} error: ${exception.message}")
@@ -1435,14 +1324,12 @@ class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepositor
     }
 
     /**
-     * Only a Command is sent over the socket. A SendRemoteRequest, null or any other value is
-     * dropped here.
+     * A Command goes over the socket, a SendRemoteRequest or SendRemoteConfigRequest to the
+     * backend; null is dropped.
      */
     fun sendCommand(command: Any?, notShowLoading: Boolean, view: View? = null) {
         viewModelScope.launch {
-            if(command is Command){
-                sendCommandTick(command, notShowLoading)
-            }
+            sendCommandBody(command, notShowLoading, view)
         }
     }
 
@@ -1736,7 +1623,7 @@ class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepositor
             if(scenesMap.isNullOrEmpty()){
                 scenesMap = mutableMapOf<String, Int>()
             }
-            scenesMap.put(currentCar!!.vinCode, scenesid)
+            scenesMap.put(currentCar!!.vinCode.orEmpty(), scenesid)
             val json = Gson().toJson(scenesMap)
 
             PreferenceUtil.saveValue(BaseApplication.getBaseApplication(), Constant.getSCENES(), json)
@@ -1767,20 +1654,14 @@ class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepositor
                         // configVehicleStatus answering data 1 means the environment is ready.
                         // Anything else is shown as a failure.
                         if (status.data == 1) {
-                            if (dialog != null && dialog!!.isShowing) {
-                                UiUtils.dismissProgress()
-                            }
+                            UiUtils.dismissProgress()
                             UiUtils.showToast(cotext.applicationContext, "环境搭建成功")
                         } else {
-                            if (dialog != null && dialog!!.isShowing) {
-                                UiUtils.dismissProgress()
-                            }
+                            UiUtils.dismissProgress()
                             UiUtils.showToast(cotext.applicationContext, "环境搭建失败")
                         }
                     } catch (e: Throwable) {
-                        if (dialog != null && dialog!!.isShowing) {
-                            UiUtils.dismissProgress()
-                        }
+                        UiUtils.dismissProgress()
                     }
                 }
             } else {
@@ -1815,11 +1696,7 @@ class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepositor
                 viewModelScope.launch {
                     getScenesStatus()
                 }
-                getScenesHearBeatTimer().schedule(object : TimerTask() {
-                    override fun run() {
-                        sendScenesHeartBeat()
-                    }
-                }, 0, 3000)
+                getScenesHearBeatTimer().schedule(ScenesHeartBeatTask(this@CarViewModel), 0, 3000)
                 isScenesLogin.postValue(true)
             } else {
                 Log.d("解析登陆", "scenes登陆失败")
@@ -1856,26 +1733,17 @@ class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepositor
         val payload = response.payload
         val status = payload[0].toInt()
 
-        // Only payload types 4 and 5 carry scene status. The current CarHomeScenes maps are
-        // changed in place, but observers are notified only when the pushed scene is the selected
-        // one. scenesMap is always updated, and findCheckedById and findOffonById read from it.
+        // Only payload types 4 and 5 carry scene status. scenesMap is updated and the scenes are
+        // published; findCheckedById and findOffonById read from it.
         if (status == 4 || status == 5) {
             Log.v("场景推送轮询", "推送状态")
-            val responseData = decodeScenesStatus(payload, this@CarViewModel)
-            if (responseData != null) {
-                this.scenes.getValue()?.map?.put(responseData.id, responseData)
-                this.scenes.getValue()?.abled?.put(responseData.id, responseData.enable)
-                if(Constant.getSelectedScenes() == responseData.id){
-                    _scenesStatusMap.postValue(this.scenes.getValue())
-                }
-                scenesMap.put(responseData.id, responseData)
-            }
+            updateScenesStatusBody(response)
         }
     }
 
     /**
      * Only actions whose onlyType is in WARING_LIST are checked. The status read through
-     * errorCommand is matched against the statusParameters keys by hex value, and the last match
+     * errorCommand (a decimal string) is matched against the statusParameters keys (hex), and the last match
      * wins. "No error" and the value 255 are not reported. The result holds two parallel lists of
      * codes and texts plus their count.
      */
@@ -1892,10 +1760,10 @@ class CarViewModel @Inject constructor(private val iccmRepository: ICCMRepositor
 
                         // 解析故障信息
                         var str: String? = list[0].statusParameters?.entries?.lastOrNull { element ->
-                                element.key.hexStringToIntOrNull() == errorControllerKey?.hexStringToIntOrNull() && element.key.hexStringToIntOrNull() != null && errorControllerKey?.hexStringToIntOrNull() != null
+                                element.key.hexStringToIntOrNull() == errorControllerKey?.toIntOrNull() && element.key.hexStringToIntOrNull() != null && errorControllerKey?.toIntOrNull() != null
                             }?.value
                         Log.e("findVehicleErrorStatus", "controllerKey: $errorControllerKey  str: $str onlyType: ${it.onlyType}")
-                        if(!str.isNullOrEmpty() && str != "No error" && !errorControllerKey.isNullOrEmpty() && errorControllerKey.hexStringToInt() != 255){
+                        if(!str.isNullOrEmpty() && str != "No error" && !errorControllerKey.isNullOrEmpty() && errorControllerKey.toIntOrNull() != 255){
                             arrayList.add(errorControllerKey)
                             arrayList1.add(str)
                         }

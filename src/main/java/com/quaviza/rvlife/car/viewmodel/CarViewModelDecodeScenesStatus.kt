@@ -16,10 +16,10 @@ internal fun decodeScenesStatus(payload: ByteArray, model: CarViewModel): Scenes
 
     val result = ScenesStatus(
         scenesId = totalScenes,
-        groupName = groupName,
-        isSpecial = hasSpecial,
+        scenesName = groupName,
+        enable = hasSpecial,
         items = mutableListOf(),
-        payLoad = payload
+        payload = payload
     )
 
     model._scenesConfig.value?.groups?.let { cfgGroups ->
@@ -58,16 +58,16 @@ internal fun decodeScenesStatus(payload: ByteArray, model: CarViewModel): Scenes
             )
 
             val scenesItem = ScenesStatus.ScenesItem(
-                groupId = totalScenes,
-                scenesId = group.id,
-                scenesName = group.name,
-                scenesIcon = group.icon,
-                open = openBit == 1,
-                seating = seatingBit == 1,
-                power = powerBit,
-                parameters = seatingAction!!.parameters
+                scenesId = totalScenes,
+                id = group.id,
+                name = group.name,
+                icon = group.icon,
+                config = powerBit,
+                checked = openBit == 1,
+                offOn = seatingBit == 1,
+                params = seatingAction!!.parameters
             )
-            result.items.add(scenesItem)
+            (result.items as MutableList<ScenesStatus.ScenesItem>).add(scenesItem)
         }
     }
 

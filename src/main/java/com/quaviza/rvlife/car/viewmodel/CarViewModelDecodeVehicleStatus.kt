@@ -31,14 +31,14 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
 
                 for (i in 0 until 2) {
                     val data = ByteBuffer.wrap(combined, index, 2).short
-                    values.add(StatusInfo((drivingModsVal), "uint16", data.toString()))
+                    values.add(StatusInfo((drivingModsVal), "uint16", data.toUShort().toString()))
                     drivingModsVal += 2
                     index += 2
                 }
 
                 for (i in 2 until 10) {
                     val data = ByteBuffer.wrap(combined, index, 1).get()
-                    values.add(StatusInfo((drivingModsVal), "uint8", data.toString()))
+                    values.add(StatusInfo((drivingModsVal), "uint8", data.toUByte().toString()))
                     drivingModsVal++
                     index++
                 }
@@ -53,7 +53,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                 var drivingModsVal = 0
 
                 for (i in 0 until 2) {
-                    values.add(StatusInfo((drivingModsVal), "uint8", combined[index].toString()))
+                    values.add(StatusInfo((drivingModsVal), "uint8", combined[index].toUByte().toString()))
                     drivingModsVal++
                     index++
                 }
@@ -68,7 +68,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                 var drivingModsVal = 0
 
                 for (i in 0 until 5) {
-                    values.add(StatusInfo((drivingModsVal), "uint8", combined[index].toString()))
+                    values.add(StatusInfo((drivingModsVal), "uint8", combined[index].toUByte().toString()))
                     drivingModsVal++
                     index++
                 }
@@ -83,7 +83,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                 var drivingModsVal = 0
 
                 for (i in 0 until 6) {
-                    values.add(StatusInfo((drivingModsVal), "uint8", combined[index].toString()))
+                    values.add(StatusInfo((drivingModsVal), "uint8", combined[index].toUByte().toString()))
                     drivingModsVal++
                     index++
                 }
@@ -98,7 +98,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                 var drivingModsVal = 0
 
                 for (i in 0 until 10) {
-                    values.add(StatusInfo((drivingModsVal), "uint8", combined[index].toString()))
+                    values.add(StatusInfo((drivingModsVal), "uint8", combined[index].toUByte().toString()))
                     drivingModsVal++
                     index++
                 }
@@ -113,7 +113,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                 var drivingModsVal = 0
 
                 for (i in 0 until 6) {
-                    values.add(StatusInfo((drivingModsVal), "uint8", combined[index].toString()))
+                    values.add(StatusInfo((drivingModsVal), "uint8", combined[index].toUByte().toString()))
                     drivingModsVal++
                     index++
                 }
@@ -128,7 +128,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                 var drivingModsVal = 0
 
                 for (i in 0 until 2) {
-                    values.add(StatusInfo((drivingModsVal), "uint8", combined[index].toString()))
+                    values.add(StatusInfo((drivingModsVal), "uint8", combined[index].toUByte().toString()))
                     drivingModsVal++
                     index++
                 }
@@ -143,7 +143,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                 var drivingModsVal = 0
 
                 for (i in 0 until 5) {
-                    values.add(StatusInfo((drivingModsVal), "uint8", combined[index].toString()))
+                    values.add(StatusInfo((drivingModsVal), "uint8", combined[index].toUByte().toString()))
                     drivingModsVal++
                     index++
                 }
@@ -158,7 +158,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                 var drivingModsVal = 0
 
                 for (i in 0 until 11) {
-                    values.add(StatusInfo((drivingModsVal), "uint8", combined[index].toString()))
+                    values.add(StatusInfo((drivingModsVal), "uint8", combined[index].toUByte().toString()))
                     drivingModsVal++
                     index++
                 }
@@ -170,7 +170,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                 val keyId = headerTypeData.toString()
 
                 val values = mutableListOf<StatusInfo>()
-                values.add(StatusInfo(0, "uint8", combined[index].toString()))
+                values.add(StatusInfo(0, "uint8", combined[index].toUByte().toString()))
                 index++
 
                 result.add(NearControlVehicleStatus(keyId, values))
@@ -183,7 +183,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                 var drivingModsVal = 0
 
                 for (i in 0 until 7) {
-                    values.add(StatusInfo((drivingModsVal), "uint8", combined[index].toString()))
+                    values.add(StatusInfo((drivingModsVal), "uint8", combined[index].toUByte().toString()))
                     drivingModsVal++
                     index++
                 }
@@ -198,7 +198,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                 var drivingModsVal = 0
 
                 for (i in 0 until 2) {
-                    values.add(StatusInfo((drivingModsVal), "uint8", combined[index].toString()))
+                    values.add(StatusInfo((drivingModsVal), "uint8", combined[index].toUByte().toString()))
                     drivingModsVal++
                     index++
                 }

@@ -8,7 +8,7 @@ import com.quaviza.rvlife.car.data.model.GetRemoteResponse
  * Polls the head seq of each queue once per call. A seq stays queued until it gets a final result
  * or 15 polls still report it as only sent.
  */
-private suspend fun CarViewModel.remoteLoop() {
+internal suspend fun CarViewModel.remoteLoop() {
     if (remoteManySeqList.isNotEmpty()) {
         var remoteResponse: GetRemoteResponse? = null
         try {

@@ -9,7 +9,8 @@ import com.quaviza.rvlife.car.data.model.SendRemoteConfigRequest
 import com.quaviza.rvlife.car.data.model.SendRemoteRequest
 import com.quaviza.rvlife.car.impl.Command
 import com.quaviza.rvlife.common.di.RepositoryModule_ProvideCommandEncoderFactory
-import com.quaviza.rvlife.util.ViewEx
+import com.quaviza.rvlife.util.ViewEx.Companion.disable
+import com.quaviza.rvlife.util.ViewEx.Companion.unDisable
 import com.quaviza.rvlife.widget.dialog.CustomDialog
 
 // Sends a Command through the ICCM link, or a SendRemoteRequest / SendRemoteConfigRequest through the car repository
@@ -36,16 +37,16 @@ suspend fun CarViewModel.sendCommandBody(commandParam: Any?,notShowLoading:Boole
             dialog?.show()
         }
         if (!notShowLoading){
-            isLoading().postValue(true)
+            isLoading.postValue(true)
         }
 
 
         // Only an explicit false triggers a login; a null login state goes straight to sending.
-        if (isNearControlLogin().value == false) {
+        if (isNearControlLogin.value == false) {
             LoginAndHeart(true)
             // If the login attempt still leaves the state false, the car states are reset and the
             // command is not sent.
-            if (isNearControlLogin().value == false) {
+            if (isNearControlLogin.value == false) {
                 resetCarStates()
                 return
             }
@@ -53,7 +54,7 @@ suspend fun CarViewModel.sendCommandBody(commandParam: Any?,notShowLoading:Boole
         var sendCommand = iccmRepository.sendCommand(command)
 
          if (!notShowLoading){
-            isLoading().postValue(false)
+            isLoading.postValue(false)
         }
         // A successful result is parsed and published; a failure posts -1 for the command, resets
         // the states and reconnects the socket.
@@ -70,7 +71,7 @@ suspend fun CarViewModel.sendCommandBody(commandParam: Any?,notShowLoading:Boole
         val request = commandParam as SendRemoteRequest
         try {
             view?.let {
-                ViewEx.disable(it)
+                it.disable()
             }
             // The toast appears before the request runs, so it shows even when the call later
             // fails.
@@ -86,13 +87,13 @@ suspend fun CarViewModel.sendCommandBody(commandParam: Any?,notShowLoading:Boole
                 loadingDialog?.dismiss()
             }
             view?.let {
-                ViewEx.unDisable(it)
+                it.unDisable()
             }
         }catch (e:Exception){
             loadingDialog?.dismiss()
             resetCarStates()
             view?.let {
-                ViewEx.unDisable(it)
+                it.unDisable()
             }
             Log.e("CarViewModel","接口异常:"+e)
         }
@@ -102,26 +103,26 @@ suspend fun CarViewModel.sendCommandBody(commandParam: Any?,notShowLoading:Boole
           val request = commandParam as SendRemoteConfigRequest
           try {
               view?.let {
-                  ViewEx.disable(it)
+                  it.disable()
               }
               ToastUtils.show(BaseApplication.baseApplication,"指令已发送！")
               val sendCommonConfig = carRepository.sendCommonConfig(request)
               if (sendCommonConfig?.status=="1"){
                   if (!sendCommonConfig.data.isNullOrEmpty()){
                       view?.let {
-                          ViewEx.unDisable(it)
+                          it.unDisable()
                       }
                        remoteManyConfigList.add(sendCommonConfig.data!!)
                   }
               }else{
                   view?.let {
-                      ViewEx.unDisable(it)
+                      it.unDisable()
                   }
                   loadingDialog?.dismiss()
               }
           }catch (e:Exception){
               view?.let {
-                  ViewEx.unDisable(it)
+                  it.unDisable()
               }
               loadingDialog?.dismiss()
               Log.e("CarViewModel","接口异常:"+e)

@@ -7,7 +7,7 @@ import com.quaviza.rvlife.car.impl.Command
 
 // Decodes a scene status payload, stores it and publishes the scenes with the current page groups
 suspend fun CarViewModel.updateScenesStatusBody(command: Command) {
-    val decodeScenesStatus = decodeScenesStatus(command.payload)
+    val decodeScenesStatus = decodeScenesStatus(command.payload) ?: return
     // Payload bytes are logged space-separated, e.g. "0a ff".
     Log.e("场景信息",command.payload.joinToString(" ") { "%02x".format(it) })
     // A later status with the same scenesId replaces the earlier entry.

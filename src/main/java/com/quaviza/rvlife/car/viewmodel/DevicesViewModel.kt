@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.car.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 
 import javax.inject.Inject
@@ -7,6 +8,7 @@ import javax.inject.Inject
 /**
  * Holds no state; the injected constructor takes no arguments.
  */
+@HiltViewModel
 class DevicesViewModel
     @Inject constructor(
 

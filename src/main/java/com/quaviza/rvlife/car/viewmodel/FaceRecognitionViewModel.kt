@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.car.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -7,6 +8,7 @@ import com.quaviza.rvlife.car.repository.FaceRecognitionRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FaceRecognitionViewModel @Inject constructor(
     private val faceRecognitionRepository: FaceRecognitionRepository
 ) : ViewModel() {

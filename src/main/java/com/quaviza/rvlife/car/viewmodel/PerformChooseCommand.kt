@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
     // Stops silently when no command can be generated.
     val command =
-        CommandUtil.generateChooseScenesCommand(ByteArray(0), scenesId) ?: return@launch
+        CommandUtil.generateChooseScenesCommand(ByteArray(0), scenesId.toByte()) ?: return@launch
     // Only an exact Command instance continues; subclasses are dropped too.
     if (command::class.java != Command::class.java) return@launch
     RepositoryModule_ProvideCommandEncoderFactory.provideCommandEncoder().encode(command)
@@ -21,10 +21,10 @@ import kotlinx.coroutines.launch
     val result = iccmScenesRepository.sendCommand(command)
     // A failed send is reported as result -1, paired with the sent command.
     if (result.isFailure) {
-        scenesCommandResult.postValue(CarViewModel.CommandResult(command, -1))
+        ScenesCommandResult.postValue(CarViewModel.CommandResult(command, -1))
     } else {
         val response: Command = result.getOrNull()!!
         val data = parseScenesResponse(response.payload)
-        scenesCommandResult.postValue(CarViewModel.CommandResult(command, data))
+        ScenesCommandResult.postValue(CarViewModel.CommandResult(command, data))
     }
 }

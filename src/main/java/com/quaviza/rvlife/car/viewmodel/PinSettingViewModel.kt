@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.car.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -13,6 +14,7 @@ import com.quaviza.rvlife.widget.dialog.LoadingNoBgDialog
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PinSettingViewModel @Inject constructor(
     val loginRepository: LoginRepository,
     private val carRepository: CarRepository

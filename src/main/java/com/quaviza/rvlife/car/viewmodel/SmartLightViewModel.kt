@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.car.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -10,6 +11,7 @@ import javax.inject.Inject
  *@File:     SmartLightViewModel
  *@Desc:     智能灯光
  */
+@HiltViewModel
 class SmartLightViewModel @Inject constructor() :ViewModel() {
     //开关
     var isOpen: MutableLiveData<Boolean> = MutableLiveData(false)

@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.car.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 
 import javax.inject.Inject
@@ -9,4 +10,5 @@ import javax.inject.Inject
  *@File:     SunshadeViewModel
  *@Desc:     遮阳棚viewmodel
  */
+@HiltViewModel
 class SunshadeViewModel @Inject constructor() :ViewModel()

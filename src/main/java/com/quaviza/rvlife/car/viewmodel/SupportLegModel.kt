@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.car.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 
 import javax.inject.Inject
@@ -9,5 +10,6 @@ import javax.inject.Inject
  *@File:     SupportLegModel
  *@Desc:     补给仓支腿
  */
+@HiltViewModel
 class SupportLegModel @Inject constructor() :ViewModel() {
 }

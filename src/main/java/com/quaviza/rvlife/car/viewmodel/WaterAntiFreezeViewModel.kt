@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.car.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
@@ -20,6 +21,7 @@ import kotlinx.coroutines.launch
  * *@File:     WaterAntiFreezeViewModel
  * *@Desc:     防冻模式
  */
+@HiltViewModel
 class WaterAntiFreezeViewModel @Inject constructor(
     private val carRepository: CarRepository
 ) : ViewModel() {

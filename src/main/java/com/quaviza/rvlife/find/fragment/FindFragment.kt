@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.find.fragment
 
+import com.quaviza.rvlife.base.BaseBindingFragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,8 +25,8 @@ import com.quaviza.rvlife.notice.activity.CarNoticeActivity
 import com.quaviza.rvlife.util.VUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FindFragment : BaseVBFragment<FragmentFindBinding>(R.layout.fragment_find) {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class FindFragment : Hilt_FindFragment<FragmentFindBinding>(R.layout.fragment_find) {
     private val viewModel: FindViewModel by viewModels()
     private val carViewModel: CarViewModel by activityViewModels()
     override fun onCreateViewBinding(
@@ -86,7 +87,7 @@ class FindFragment : BaseVBFragment<FragmentFindBinding>(R.layout.fragment_find)
                             .load(data.img)
                             .into(binding.carTipsImg)
                         binding.tipsLay.setOnClickListener {
-                            WebViewActivity.create(requireContext(), Constant.h5_CAR_TIPS)
+                            WebViewActivity.create(requireContext(), Constant.H5_CAR_TIPS)
                         }
                     }
                 }
@@ -108,10 +109,10 @@ class FindFragment : BaseVBFragment<FragmentFindBinding>(R.layout.fragment_find)
             WebViewActivity.create(requireContext(), "HELP")
         }
         binding.serveNetLay.setOnClickListener {
-            WebViewActivity.create(requireContext(), Constant.h5_APPOINTMENT_MAINTAIN)
+            WebViewActivity.create(requireContext(), Constant.H5_APPOINTMENT_MAINTAIN)
         }
         binding.testDriveLay.setOnClickListener {
-            WebViewActivity.create(requireContext(), Constant.h5_APPOINTMENT_DRIVE)
+            WebViewActivity.create(requireContext(), Constant.H5_APPOINTMENT_DRIVE)
         }
         binding.kefuImV.setOnClickListener {
             (requireActivity() as MainActivity).showKeFuDialog()

@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.find.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -9,6 +10,7 @@ import com.quaviza.rvlife.car.repository.CarRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FindViewModel @Inject constructor(private val carRepository: CarRepository) : ViewModel() {
 
     val newsResponseLiveData = MutableLiveData<Result<BaseListReponse<CarAdv>>>()

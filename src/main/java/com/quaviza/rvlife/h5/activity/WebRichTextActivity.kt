@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.h5.activity
 
+import com.quaviza.rvlife.base.BaseBindingActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,7 +9,7 @@ import com.quaviza.rvlife.databinding.ActivityRichTextBinding
 import com.quaviza.rvlife.h5.viewmodel.WebRichViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class WebRichTextActivity : Hilt_WebRichTextActivity<ActivityRichTextBinding>() {
     companion object {
         fun create(context: Context, code: Int) {
@@ -59,9 +60,9 @@ class WebRichTextActivity : Hilt_WebRichTextActivity<ActivityRichTextBinding>() 
     private fun checkPageEventTag(code: Int) {
         val tag = when (code) {
             10011007 -> "帮助"
-            else -> getPageEventTag()
+            else -> pageEventTag
         }
-        setPageEventTag(tag)
+        pageEventTag = tag
     }
 
     override fun onCreateViewBinding() = ActivityRichTextBinding.inflate(layoutInflater)

@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.h5.activity
 
+import com.quaviza.rvlife.base.BaseBindingActivity
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
@@ -28,7 +29,7 @@ import com.quaviza.payplatfrom.webviewPay.jsbridge.jscomponent.JsConfig
 import com.quaviza.rvlife.BaseApplication
 import com.quaviza.rvlife.BaseApplication.Companion.baseApplication
 import com.quaviza.rvlife.BaseApplication.Companion.isLogin
-import com.quaviza.rvlife.BaseApplication.Companion.token
+import com.quaviza.rvlife.BaseApplication.Companion.getToken
 import com.quaviza.rvlife.R
 import com.quaviza.rvlife.car.util.PermissionUtils
 import com.quaviza.rvlife.car.util.PermissionUtils.PERMISSIONS_CAMERA
@@ -36,7 +37,8 @@ import com.quaviza.rvlife.car.util.PermissionUtils.PERMISSIONS_LOCATION
 import com.quaviza.rvlife.car.util.PermissionUtils.PERMISSIONS_MEDIA
 import com.quaviza.rvlife.car.util.PermissionUtils.PERMISSIONS_SDCARD
 import com.quaviza.rvlife.car.util.PermissionUtils.isLacksOfPermission
-import com.quaviza.rvlife.car.util.PermissionUtils2
+import com.quaviza.rvlife.car.util.PermissionUtils2.hasPermissions
+import com.quaviza.rvlife.car.util.PermissionUtils2.requestPermissions2
 import com.quaviza.rvlife.databinding.ActivityH5Binding
 import com.quaviza.rvlife.h5.X5WebView
 import com.quaviza.rvlife.h5.javaScriptInterface.H5JavaScriptInterface
@@ -69,7 +71,7 @@ import kotlin.jvm.JvmStatic
 
 import org.greenrobot.eventbus.Subscribe
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class WebViewActivity : Hilt_WebViewActivity<ActivityH5Binding>() {
     companion object {
 
@@ -131,7 +133,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityH5Binding>() {
     }
 
     private fun checkPageEventTag(pageType: String?) {
-        setPageEventTag(pageType ?: "")
+        pageEventTag = pageType ?: ""
     }
 
     override fun onBackPressed() {
@@ -201,17 +203,17 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityH5Binding>() {
                 if (url == null) {
                     return true
                 }
+                if (!TextUtils.isEmpty(webHeadParams) && url.startsWith("https://auth.example/sso")) {
+                    webView?.loadUrl(
+                        url,
+                        hashMapOf("tk" to userInfo?.cookieValue)
+                    )
+                    return true;
+                }
                 // 如果是自己的地址直接打开
                 if (url.startsWith("http:") || url.startsWith("https:")) {
                     return false
                 } else {
-                    if (!TextUtils.isEmpty(webHeadParams) && url.startsWith("https://auth.example/sso")) {
-                        webView?.loadUrl(
-                            url,
-                            hashMapOf("tk" to userInfo?.cookieValue)
-                        )
-                        return true;
-                    }
                     try {   // 以下固定写法
                         val intent = Intent(
                             Intent.ACTION_VIEW,
@@ -290,8 +292,8 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityH5Binding>() {
                     && WBH5FaceVerifySDK.getInstance().isTencentH5FaceVerify(permissionRequest.origin.toString())
                 ) {
                     request = permissionRequest
-                    if (!PermissionUtils2.hasPermissions(this@WebViewActivity, PERMISSIONS_CAMERA[0])) {
-                        PermissionUtils2.requestPermissions2(this@WebViewActivity, *PERMISSIONS_CAMERA)
+                    if (!this@WebViewActivity.hasPermissions(PERMISSIONS_CAMERA[0])) {
+                        this@WebViewActivity.requestPermissions2(PERMISSIONS_CAMERA)
                     } else {
                         enterTrtcFaceVerify()
                     }
@@ -439,9 +441,9 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityH5Binding>() {
     @Subscribe
     fun onEvent(event: String) {
         if (TextUtils.equals(event, "login_success")) {
-            if (mWebView == null || !isLogin) return
+            if (mWebView == null || !isLogin()) return
             if (!TextUtils.isEmpty(loginCallback)) {
-                if (token != null) callJS(loginCallback!!, token!!)
+                getToken()?.let { callJS(loginCallback!!, it) }
             } else {
                 setCookies()
                 if (isKitkat()) {
@@ -453,7 +455,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityH5Binding>() {
         } // 获取登录状态，并调用js里的方法传回结果
         else if (TextUtils.equals(event, "login_status")) {
             if (mWebView == null) return
-            val isLogout = if (isLogin) 0 else 1
+            val isLogout = if (isLogin()) 0 else 1
             if (isKitkat()) {
                 mWebView!!.evaluateJavascript("javascript:doLogin('$isLogout')", null)
             } else {
@@ -484,8 +486,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityH5Binding>() {
                     )
             ) {
                 permissionCallback(0, "granted")
-            } else PermissionUtils2.requestPermissions2(
-                this,
+            } else requestPermissions2(
                 arrayOf(permission1)
             ) { all ->
                 permissionCallback(
@@ -498,10 +499,9 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityH5Binding>() {
 
     // 请求定位权限，并把结果回传给H5
     private fun getLocationPermission() {
-        if (!PermissionUtils2.hasPermissions(this, *PERMISSIONS_LOCATION)) {
-            PermissionUtils2.requestPermissions2(
-                this,
-                *PERMISSIONS_LOCATION
+        if (!hasPermissions(*PERMISSIONS_LOCATION)) {
+            requestPermissions2(
+                PERMISSIONS_LOCATION
             ) { aBoolean: Boolean ->
                 binding.webView.loadUrl("javascript:androidRequestPermissions($aBoolean)")
             }
@@ -515,7 +515,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityH5Binding>() {
      */
     private fun gotoChooseFile(): Intent {
         val mCapturedImageFile =
-            File(getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() + System.currentTimeMillis() + ".jpg")
+            File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "${System.currentTimeMillis()}.jpg")
         // 通过FileProvider获取拍照输出文件的Uri
         val savedUri = FileProvider.getUriForFile(
             this,
@@ -587,9 +587,8 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityH5Binding>() {
                     *PermissionUtils.PERMISSIONS_MEDIA_AND_CAMERA
                 )
             ) {
-                PermissionUtils2.requestPermissions2(
-                    this,
-                    *PermissionUtils.PERMISSIONS_MEDIA_AND_CAMERA
+                requestPermissions2(
+                    PermissionUtils.PERMISSIONS_MEDIA_AND_CAMERA
                 )
                 return false
             }
@@ -599,9 +598,8 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityH5Binding>() {
                     *PermissionUtils.PERMISSIONS_MEDIA_AND_CAMERA
                 )
             ) {
-                PermissionUtils2.requestPermissions2(
-                    this,
-                    *PermissionUtils.PERMISSIONS_MEDIA_AND_CAMERA
+                requestPermissions2(
+                    PermissionUtils.PERMISSIONS_MEDIA_AND_CAMERA
                 )
                 return false
             }

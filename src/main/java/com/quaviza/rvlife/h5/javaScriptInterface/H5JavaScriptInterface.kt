@@ -9,7 +9,8 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.quaviza.rvlife.BaseApplication
 import com.quaviza.rvlife.car.util.PermissionUtils
-import com.quaviza.rvlife.car.util.PermissionUtils2
+import com.quaviza.rvlife.car.util.PermissionUtils2.hasPermissions
+import com.quaviza.rvlife.car.util.PermissionUtils2.requestPermissions2
 import com.quaviza.rvlife.h5.X5WebView
 import com.quaviza.rvlife.h5.activity.WebViewActivity
 
@@ -24,7 +25,7 @@ class H5JavaScriptInterface(private val context: WebViewActivity, private val we
             // is left.
             if (webView.canGoBack()) {
                 webView.goBack()
-                context.webTitle
+                context.getWebTitle()
             } else {
                 context.finish()
             }
@@ -59,8 +60,8 @@ class H5JavaScriptInterface(private val context: WebViewActivity, private val we
     private fun getLocationPermission() {
         // The page's androidRequestPermissions() gets true when the permission is already held,
         // otherwise the request's result.
-        if (!PermissionUtils2.hasPermissions(context, *PermissionUtils.PERMISSIONS_LOCATION)) {
-            PermissionUtils2.requestPermissions2(context, *PermissionUtils.PERMISSIONS_LOCATION) { result ->
+        if (!context.hasPermissions(*PermissionUtils.PERMISSIONS_LOCATION)) {
+            context.requestPermissions2(PermissionUtils.PERMISSIONS_LOCATION) { result ->
                 webView.loadUrl("javascript:androidRequestPermissions($result)")
             }
         } else {

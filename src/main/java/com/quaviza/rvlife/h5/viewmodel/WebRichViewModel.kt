@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.h5.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -10,6 +11,7 @@ import com.quaviza.rvlife.h5.repository.WebRepository
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 class WebRichViewModel @Inject constructor(
     private val h5Repository: WebRepository
 ) : ViewModel() {

@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.h5.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,6 +15,7 @@ import com.quaviza.rvlife.util.PreferenceUtil
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 class WebViewViewModel @Inject constructor(
     private val h5Repository: WebRepository
 ) : ViewModel() {

@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.mine.activity
 
+import com.quaviza.rvlife.base.BaseBindingActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -15,8 +16,8 @@ import com.quaviza.rvlife.widget.dialog.OnSmsVerifiyListener
 import com.quaviza.rvlife.widget.dialog.SmsVerifiyDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ForgetActivity : BaseActivity<FragmentForgetPwdBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class ForgetActivity : Hilt_ForgetActivity<FragmentForgetPwdBinding>() {
     private val viewModel by viewModels<ForgetPwdViewModel>()
     var dialog: SmsVerifiyDialog? = null
 

@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.mine.activity
 
+import com.quaviza.rvlife.base.BaseBindingActivity
 import android.os.Bundle
 import android.util.Log
 import androidx.activity.viewModels
@@ -12,8 +13,8 @@ import com.quaviza.rvlife.h5.activity.WebViewActivity
 import com.quaviza.rvlife.mine.viewmodel.ScanCodeLoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ScanCodeLoginActivity : AbstractBaseActivityWithToolbar<ActivityScanCodeLoginBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class ScanCodeLoginActivity : Hilt_ScanCodeLoginActivity<ActivityScanCodeLoginBinding>() {
 
 private val viewModel by viewModels<ScanCodeLoginViewModel>()
 

@@ -26,12 +26,12 @@ class ReasonAdapter(private var reasons: List<CodeTypeResponse>) :
         return reasons.size
     }
 
-    fun getSelectedData(): CodeTypeResponse? {
+    val selectedData: CodeTypeResponse? get() {
         if (index < 0) return null
         return reasons[index]
     }
 
-    fun getSelected(): Int {
+    val selected: Int get() {
         return index
     }
 

@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.mine.fragment
 
+import com.quaviza.rvlife.base.BaseBindingFragment
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Spannable
@@ -17,9 +18,9 @@ import com.quaviza.rvlife.databinding.FragmentAboutUsBinding
 import com.quaviza.rvlife.h5.activity.WebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class AboutUsFragment :
-    BaseFragment<FragmentAboutUsBinding>(R.layout.fragment_about_us) {
+    Hilt_AboutUsFragment<FragmentAboutUsBinding>(R.layout.fragment_about_us) {
 
     override fun onCreateViewBinding(
         inflater: LayoutInflater,

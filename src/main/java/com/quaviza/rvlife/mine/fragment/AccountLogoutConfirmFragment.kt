@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.mine.fragment
 
+import com.quaviza.rvlife.base.BaseBindingFragment
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -34,7 +35,7 @@ import com.quaviza.rvlife.widget.dialog.SmsVerifiyDialog
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class AccountLogoutConfirmFragment :
     Hilt_AccountLogoutConfirmFragment<FragmentAccountConfirmLogoutBinding>(R.layout.fragment_account_confirm_logout) {
 

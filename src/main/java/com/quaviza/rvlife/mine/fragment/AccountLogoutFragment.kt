@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.mine.fragment
 
+import com.quaviza.rvlife.base.BaseBindingFragment
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Spannable
@@ -22,8 +23,8 @@ import com.quaviza.rvlife.mine.viewmodel.AccountLogoutViewModel
 import com.quaviza.rvlife.widget.dialog.TipsDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AccountLogoutFragment : BaseFragment<FragmentAccountLogoutBinding>(R.layout.fragment_account_logout) {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class AccountLogoutFragment : Hilt_AccountLogoutFragment<FragmentAccountLogoutBinding>(R.layout.fragment_account_logout) {
     private val viewModel: AccountLogoutViewModel by viewModels()
     private var dialog: TipsDialog? = null
 

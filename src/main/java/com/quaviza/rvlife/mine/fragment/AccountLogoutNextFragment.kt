@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.mine.fragment
 
+import com.quaviza.rvlife.base.BaseBindingFragment
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -16,9 +17,9 @@ import com.quaviza.rvlife.mine.adapter.ReasonAdapter
 import com.quaviza.rvlife.mine.viewmodel.AccountLogoutNextViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class AccountLogoutNextFragment :
-    BaseBindingFragment<FragmentAccountNextLogoutBinding>(R.layout.fragment_account_next_logout) {
+    Hilt_AccountLogoutNextFragment<FragmentAccountNextLogoutBinding>(R.layout.fragment_account_next_logout) {
     private val viewModel: AccountLogoutNextViewModel by viewModels()
 
 

@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.mine.fragment
 
+import com.quaviza.rvlife.base.BaseBindingFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,9 +11,9 @@ import com.quaviza.rvlife.R
 import com.quaviza.rvlife.databinding.FragmentAccountSafeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class AccountSafeFragment :
-    BaseBindingFragment<FragmentAccountSafeBinding>(R.layout.fragment_account_safe) {
+    Hilt_AccountSafeFragment<FragmentAccountSafeBinding>(R.layout.fragment_account_safe) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

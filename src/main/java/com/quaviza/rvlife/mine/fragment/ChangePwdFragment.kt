@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.mine.fragment
 
+import com.quaviza.rvlife.base.BaseBindingFragment
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -16,9 +17,9 @@ import com.quaviza.rvlife.mine.viewmodel.ChangePwdViewModel
 import com.quaviza.rvlife.util.StringUtil
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class ChangePwdFragment :
-    BaseFragment<FragmentChangePwdBinding>(R.layout.fragment_change_pwd) {
+    Hilt_ChangePwdFragment<FragmentChangePwdBinding>(R.layout.fragment_change_pwd) {
     private val viewModel by viewModels<ChangePwdViewModel>()
 
     override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentChangePwdBinding =

@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.mine.fragment
 
+import com.quaviza.rvlife.base.BaseBindingFragment
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -25,7 +26,7 @@ import com.quaviza.rvlife.util.AndroidUtils
 import com.quaviza.rvlife.util.PreferenceUtil
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class MineFragment : Hilt_MineFragment<FragmentMineBinding>(R.layout.fragment_mine){
     private val viewModel: CarViewModel by activityViewModels()
     private val mineViewModel: MineViewModel by viewModels()

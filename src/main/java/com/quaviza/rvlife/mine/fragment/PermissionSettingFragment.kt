@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.mine.fragment
 
+import com.quaviza.rvlife.base.BaseBindingFragment
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,9 +18,9 @@ import com.quaviza.rvlife.mine.viewmodel.MineViewModel
 import com.quaviza.rvlife.util.PreferenceUtil
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class PermissionSettingFragment :
-    BaseVBFragment<FragmentPermissionSettingBinding>(R.layout.fragment_permission_setting) {
+    Hilt_PermissionSettingFragment<FragmentPermissionSettingBinding>(R.layout.fragment_permission_setting) {
     private val mineViewModel: MineViewModel by viewModels()
 
     override fun onCreateViewBinding(
@@ -64,7 +65,7 @@ class PermissionSettingFragment :
     private fun isShowDebugItem() {
         // With no user set, the debug item keeps its layout visibility and its switch is not
         // synced.
-        BaseApplication.user?.let {
+        BaseApplication.getUser()?.let {
             if (it.isDebug == 1) {
                 binding.debugItem.visibility = View.VISIBLE
                 var isDebug = PreferenceUtil.getValue(requireContext(), Constant.IS_SHOW_DEBUG_LOG, false)

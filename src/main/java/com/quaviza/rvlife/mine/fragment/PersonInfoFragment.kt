@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.mine.fragment
 
+import com.quaviza.rvlife.base.BaseBindingFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,7 @@ import com.quaviza.rvlife.widget.dialog.OnNickSetListener
 import com.quaviza.rvlife.widget.dialog.UserNickEditDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class PersonInfoFragment : Hilt_PersonInfoFragment<FragmentPersonInfoBinding>(R.layout.fragment_person_info) {
 
     private val viewModel by viewModels<PersonInfoViewModel>()

@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.mine.fragment
 
+import com.quaviza.rvlife.base.BaseBindingFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +12,7 @@ import com.quaviza.rvlife.databinding.FragmentPrivacySettingBinding
 import com.quaviza.rvlife.h5.activity.WebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class PricacySettingFragment : Hilt_PricacySettingFragment<FragmentPrivacySettingBinding>(R.layout.fragment_privacy_setting) {
 
     override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentPrivacySettingBinding = FragmentPrivacySettingBinding.inflate(inflater,parent,false)

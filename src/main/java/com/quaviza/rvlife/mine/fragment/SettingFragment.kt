@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.mine.fragment
 
+import com.quaviza.rvlife.base.BaseBindingFragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,8 +27,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class SettingFragment : BaseBindDialogFragment<FragmentSettingBinding>(R.layout.fragment_setting) {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(R.layout.fragment_setting) {
     /**
      * 退出登陆
      */

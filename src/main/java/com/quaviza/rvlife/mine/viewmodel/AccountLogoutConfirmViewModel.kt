@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.mine.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -11,6 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * SMS and logout results go to separate LiveData, so each action observes only its own outcome.
  */
+@HiltViewModel
 class AccountLogoutConfirmViewModel@Inject constructor(val loginRepository: LoginRepository): ViewModel(){
     val h5ResponseLiveData = MutableLiveData<Result<BaseReponse>>()
     val smsResponseLiveData = MutableLiveData<Result<BaseReponse>>()

@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.mine.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -10,6 +11,7 @@ import com.quaviza.rvlife.user.login.repository.LoginRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AccountLogoutNextViewModel @Inject constructor(val loginRepository: LoginRepository) : ViewModel() {
     val responseLiveData: MutableLiveData<Result<BaseListReponse<CodeTypeResponse>>> = MutableLiveData()
 

@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.mine.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -8,6 +9,7 @@ import com.quaviza.rvlife.user.login.repository.LoginRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AccountLogoutViewModel @Inject constructor(val loginRepository: LoginRepository) : ViewModel() {
     /**
      * Starts holding null, so an observer receives null once before any check result arrives.

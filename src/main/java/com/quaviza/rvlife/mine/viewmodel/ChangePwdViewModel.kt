@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.mine.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -10,12 +11,13 @@ import com.quaviza.rvlife.widget.dialog.LoadingNoBgDialog
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChangePwdViewModel @Inject constructor(val loginRepository: LoginRepository) : ViewModel() {
     /**
      * Stays null until initDialog runs; until then show and hide are skipped.
      */
     private var loadingDialog: LoadingNoBgDialog? = null
-    val h5ResponseLiveData: MutableLiveData<Result<BaseReponse>?> = MutableLiveData()
+    val h5ResponseLiveData: MutableLiveData<Result<BaseReponse>> = MutableLiveData()
 
     /**
      * 初始化Loading

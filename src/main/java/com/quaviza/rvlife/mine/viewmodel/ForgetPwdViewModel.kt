@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.mine.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -10,6 +11,7 @@ import com.quaviza.rvlife.widget.dialog.LoadingNoBgDialog
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ForgetPwdViewModel @Inject constructor(val loginRepository: LoginRepository) : ViewModel() {
     private var loadingDialog: LoadingNoBgDialog? = null
     val h5ResponseLiveData = MutableLiveData<Result<BaseReponse>>()

@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.mine.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -11,6 +12,7 @@ import com.quaviza.rvlife.widget.dialog.LoadingNoBgDialog
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PersonInfoViewModel @Inject constructor(val loginRepository: LoginRepository) : ViewModel() {
     var loadingDialog : LoadingNoBgDialog?=null
 

@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.mine.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -7,6 +8,7 @@ import com.quaviza.rvlife.scanCodeLogin.repository.ScanCodeLoginRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ScanCodeLoginViewModel @Inject constructor(private val scanCodeLoginRepository: ScanCodeLoginRepository) : ViewModel() {
     val loginResult: MutableLiveData<Result<Any>> = MutableLiveData()
 

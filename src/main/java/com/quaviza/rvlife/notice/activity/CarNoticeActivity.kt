@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.notice.activity
 
+import com.quaviza.rvlife.base.BaseBindingActivity
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -19,8 +20,8 @@ import com.quaviza.rvlife.notice.viewmodel.CarNoticeViewModel
 import com.quaviza.rvlife.util.PreferenceUtil
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CarNoticeActivity : BaseBVVNActivity<ActivityCarNoticeBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class CarNoticeActivity : Hilt_CarNoticeActivity<ActivityCarNoticeBinding>() {
 
     private val viewModel by viewModels<CarNoticeViewModel>()
 

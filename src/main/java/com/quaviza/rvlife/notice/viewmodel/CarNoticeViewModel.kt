@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.notice.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -15,6 +16,7 @@ import com.quaviza.rvlife.util.LogUtil
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CarNoticeViewModel @Inject constructor(private val carRepository: CarRepository) :
     RefreshViewModel<CarNotice>() {
 
@@ -96,7 +98,7 @@ class CarNoticeViewModel @Inject constructor(private val carRepository: CarRepos
                 }
                 try {
                     val response =
-                        carRepository.carMsgBatch(deleteData.map { data -> data.id })
+                        carRepository.carMsgBatch(deleteData.mapNotNull { data -> data.id })
                     if (response.status == "1") {
                         Toast.makeText(BaseApplication.baseApplication, "删除成功!", Toast.LENGTH_SHORT)
                             .show()

@@ -59,7 +59,7 @@ class SmsVerifiyDialog(
         }
 
         val request =
-            Request.Builder().url(Constant.BASE_URL + "/xyxRvApp/base/verificationCode?state=" + state).build()
+            Request.Builder().url(Constant.BASE_URL + "xyxRvApp/base/verificationCode?state=" + state).build()
 
         // OkHttp runs these callbacks off the main thread, so every toast and view change is
         // posted to the main looper.

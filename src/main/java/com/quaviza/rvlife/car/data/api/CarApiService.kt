@@ -62,6 +62,12 @@ interface CarApiService {
 
 
     /**
+     * 场景环境搭建：按vin配置车辆状态，data 为 1 表示搭建成功
+     */
+    @GET("xyxRvApp/farControl/configVehicleStatus")
+    suspend fun configVehicleStatus(@Query("vin") vin: String, @Query("type") type: Int): BaseDataReponse<Int>
+
+    /**
      * 查询车辆配置模板状态
      */
     @GET("xyxRvApp/vehicleTemplate/queryFarStatusMap")

@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.user.login.fragment
 
+import com.quaviza.rvlife.base.BaseBindingActivity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -38,8 +39,8 @@ import com.quaviza.rvlife.widget.dialog.SmsVerifiyDialog
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LoginActivity : BaseStyleActivity<UserLoginFragmentBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class LoginActivity : Hilt_LoginActivity<UserLoginFragmentBinding>() {
     val viewModel: LoginViewModel by viewModels()
 
     var dialog: SmsVerifiyDialog? = null
@@ -114,9 +115,9 @@ class LoginActivity : BaseStyleActivity<UserLoginFragmentBinding>() {
             timer.cancel()
         }
         binding.agreeImV.setOnClickListener {
-            viewModel.setAgree(if (viewModel.isAgree() == 1) 0 else 1)
+            viewModel.isAgree = if (viewModel.isAgree == 1) 0 else 1
             binding.agreeImV.setImageResource(
-                if (viewModel.isAgree() == 1) R.mipmap.notice_selected else R.mipmap.notice_unselected
+                if (viewModel.isAgree == 1) R.mipmap.notice_selected else R.mipmap.notice_unselected
             )
         }
         // In code mode only emptiness is checked here; the SMS goes out only after the dialog's
@@ -156,7 +157,7 @@ class LoginActivity : BaseStyleActivity<UserLoginFragmentBinding>() {
                 return@setOnClickListener
             }
             // Agreement is checked only after the phone and code fields pass.
-            if (viewModel.isAgree() == 1)
+            if (viewModel.isAgree == 1)
                 viewModel.login(binding.phoneEdV.text.toString(), binding.codeEdV.text.toString())
             else {
                 Toast.makeText(this, "请先同意隐私协议!", Toast.LENGTH_SHORT)

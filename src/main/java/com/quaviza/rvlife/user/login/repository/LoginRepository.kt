@@ -19,9 +19,9 @@ interface LoginRepository{
       * loginType defaults to 0 only when called through this interface type, because Kotlin does
       * not let overrides redeclare a default.
       */
-     suspend fun login(mobile: String, code: String, pwd: String,loginType:Int=0): LoginResponse
+     suspend fun login(mobile: String, code: String?, pwd: String?,loginType:Int=0): LoginResponse
      suspend fun verificationCode(state: String): String
-     suspend fun sendSmsCode(mobile: String,captcha: String,state: String,type: Int): BaseReponse
+     suspend fun sendSmsCode(mobile: String?,captcha: String,state: String,type: Int): BaseReponse
      suspend fun updateUserInfo(name: String): BaseReponse
      suspend fun updatePwd(oldPwd: String, newPwd: String): BaseReponse
      suspend fun forgetPwd(mobile: String, smsCode: String, pwd: String): BaseReponse

@@ -18,7 +18,7 @@ class NetworkLoginRepository @Inject constructor(
     private val loginService: LoginApiService
 ) : LoginRepository {
 
-    override suspend fun login(mobile: String, code: String, pwd: String,loginType:Int) =
+    override suspend fun login(mobile: String, code: String?, pwd: String?,loginType:Int) =
         loginService.login(LoginRequest(mobile, code, pwd,loginType))
 
     override suspend fun logoutCheck() =
@@ -28,7 +28,7 @@ class NetworkLoginRepository @Inject constructor(
         loginService.verificationCode(state)
 
     // Types 1 and 2 go to the primary SMS endpoint, all others to the alternate one
-    override suspend fun sendSmsCode(mobile: String, captcha: String, state: String, type: Int)=
+    override suspend fun sendSmsCode(mobile: String?, captcha: String, state: String, type: Int)=
         if(type!=1&&type!=2) {
         // type is still sent in the request body on both paths, so the alternate endpoint receives
         // it too.

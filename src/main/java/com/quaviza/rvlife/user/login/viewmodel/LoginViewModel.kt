@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.user.login.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -14,6 +15,7 @@ import com.quaviza.rvlife.widget.dialog.LoadingNoBgDialog
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(val loginRepository: LoginRepository) : ViewModel() {
     val loginResponseLiveData = MutableLiveData<Result<LoginResponse>>()
     val smsResponseLiveData = MutableLiveData<Result<BaseReponse>>()
@@ -62,7 +64,7 @@ class LoginViewModel @Inject constructor(val loginRepository: LoginRepository) :
                 // Unlike the SSO query, a failed debug-flag lookup is tolerated and debug is left
                 // null.
                 val reponse2 = loginRepository.getUserIsDebug()
-                reponse.data?.userInfoVo?.debug = reponse2.getOrNull()?.data?.isDebug
+                reponse.data?.userInfoVo?.isDebug = reponse2.getOrNull()?.data?.isDebug
                 reponse.data?.userInfoVo?.cookieKey = reponse1.data?.cookieKey
                 reponse.data?.userInfoVo?.cookieValue = reponse1.data?.cookieValue
                 reponse.data?.userInfoVo?.path = reponse1.data?.path

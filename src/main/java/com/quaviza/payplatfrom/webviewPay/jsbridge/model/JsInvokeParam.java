@@ -1,0 +1,4 @@
+package com.quaviza.payplatfrom.webviewPay.jsbridge.model;
+
+public class JsInvokeParam {
+}

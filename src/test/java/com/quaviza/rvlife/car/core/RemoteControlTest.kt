@@ -1,0 +1,46 @@
+package com.quaviza.rvlife.car.core
+
+import androidx.lifecycle.ViewModelStore
+import com.google.gson.Gson
+import com.quaviza.rvlife.BaseApplication
+import com.quaviza.rvlife.car.data.model.CarControl
+import com.quaviza.rvlife.car.core.CoreTestSupport.backend
+import com.quaviza.rvlife.car.core.CoreTestSupport.waitFor
+import com.quaviza.rvlife.common.Constant
+import com.quaviza.rvlife.util.PreferenceUtil
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.backend.BackendServer
+
+/** Issue 7: not on the vehicle's Wi-Fi, a switch goes to the backend and its result is polled by seq. */
+@RunWith(RobolectricTestRunner::class)
+class RemoteControlTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = CoreTestSupport.settings(wifi = false)
+    }
+
+    private val store = ViewModelStore()
+
+    @After fun clear() = store.clear()
+
+    @Test fun remoteSwitchChangesBackendState() {
+        val app = RuntimeEnvironment.getApplication() as BaseApplication
+        PreferenceUtil.saveValue(app, Constant.TOKEN, backend.issueToken(BackendServer.PHONE))
+        PreferenceUtil.saveValue(app, Constant.VIN, BackendServer.VIN)
+        backend.setState(BackendServer.VIN, "3003001", "0")
+        val vm = CoreTestSupport.carViewModel(store)
+        assertTrue(waitFor { vm.isNearControlLogin.value == false })
+        val light = Gson().fromJson("""{"controlName":"照明灯","componentType":2,"controlType":2,"featureType":3,"second":3,
+            "actions":[{"type":2,"onlyType":0,"command":"3003001","statusOffset":"3003001","defaultState":"1","sort":0,"parameters":{"开":"1","关":"0"}}]}""",
+            CarControl::class.java)
+        vm.sendCommand(vm.buildCommand(light, null, true))
+        var queued = false
+        assertTrue(waitFor { queued = queued || vm.getRemoteManySeqList().isNotEmpty(); queued && vm.getRemoteManySeqList().isEmpty() })
+        assertTrue(backend.state(BackendServer.VIN, "3003001") == "1")
+    }
+}
