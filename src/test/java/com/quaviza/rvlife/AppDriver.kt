@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
-import androidx.activity.ComponentActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,11 +47,13 @@ class AppDriver {
             val top = activity
             val next = shadowOf(app).nextStartedActivity
             if (next != null && next.component?.packageName == app.packageName) { start(next, top); continue }
-            if (top != null && top.isFinishing) {
-                val entry = stack.removeAt(stack.size - 1)
-                val shadow = shadowOf(top)
-                entry.controller.pause().stop().destroy()
-                stack.lastOrNull()?.controller?.restart()?.resume()
+            val entry = stack.lastOrNull { it.controller.get().isFinishing }
+            if (entry != null) {
+                stack.remove(entry)
+                val finished = entry.controller.get()
+                val shadow = shadowOf(finished)
+                if (finished === top) entry.controller.pause().stop().destroy() else entry.controller.destroy()
+                if (finished === top) stack.lastOrNull()?.controller?.restart()?.resume()
                 entry.caller?.let { runCatching { shadowOf(it).receiveResult(entry.intent, shadow.resultCode, shadow.resultIntent) } }
                 shadowOf(Looper.getMainLooper()).idle()
                 continue
@@ -105,7 +106,7 @@ class AppDriver {
         if (top != null && top !== activity?.window?.decorView) {
             top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
             top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
-        } else (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity?.onBackPressed()
+        } else activity?.onBackPressed()
         return settle()
     }
 

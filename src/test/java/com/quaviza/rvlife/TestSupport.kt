@@ -1,11 +1,9 @@
 package com.quaviza.rvlife
 
 import stubs.backend.BackendServer
+import java.net.URI
 
-/** The stand-ins every test and the start command run against, started once per JVM on 127.0.0.1. */
+/** The backend stand-in every test and the start command run against: started once per JVM at the address of the setting rvlife.server. */
 object TestSupport {
-    val backend: BackendServer = BackendServer().also {
-        it.start(0)
-        System.setProperty("rvlife.server", it.baseUrl())
-    }
+    val backend: BackendServer = BackendServer().also { it.start(URI(System.getProperty("rvlife.server")).port) }
 }
