@@ -15,8 +15,8 @@ import kotlin.concurrent.thread
 /**
  * Frames: 23 23 cmd sender uid(17) enc(01) len(2, BE) data bcc (XOR of cmd..data). Replies copy the request's uid.
  * Vehicle port (8900): E0 login -> E0 [00]; E1 heartbeat -> E1 []; E2 control [len][cmd16 value]... applied to the
- * status records (cmd 0xRROO writes record 0x00RR from byte OO) -> E2 [00 00] (or [01 02] when it fits no record),
- * then an F0 push; after login an F0 push of every record each second.
+ * status records (cmd 0xRROO writes record 0x00RR from byte OO) -> E2 [00 00] (or [01 02] when it fits no record);
+ * after login an F0 push of every record each second (the app reads about two frames a second).
  * Scenes port (6666): 0x81 [op ..] -> 0x11 [op, 01] (op 3 login, 2 choose [2, id], 4 status query, then one 0x13
  * per scene: [04, id<<4|enable, name(24), one byte per group], 5 edit [5, status..]); 0x85 heartbeat -> 0x15 [].
  */
@@ -39,7 +39,8 @@ class IccmDevice(val vehiclePort: Int = 8900, val scenesPort: Int = 6666, val ho
     @Volatile var scenesHeartbeats = 0; private set
     @Volatile var selectedScene = 0; private set
 
-    fun start(): IccmDevice = apply { listen(vehiclePort, ::vehicle); listen(scenesPort, ::scenes) }
+    /** Throws (and frees both ports) when either port is taken. */
+    fun start(): IccmDevice = apply { runCatching { listen(vehiclePort, ::vehicle); listen(scenesPort, ::scenes) }.onFailure { stop(); throw it } }
 
     fun stop() {
         pusher.shutdownNow()
@@ -99,7 +100,6 @@ class IccmDevice(val vehiclePort: Int = 8900, val scenesPort: Int = 6666, val ho
                     val ok = control(f.data)
                     controls++
                     send(out, 0xE2, f.uid, if (ok) byteArrayOf(0, 0) else byteArrayOf(1, 2))
-                    if (ok) push(out, f.uid)
                 }
             }
         }

@@ -52,7 +52,6 @@ class SplashAppActivity : Hilt_SplashAppActivity() {
      */
     private val timer = object : CountDownTimer(5000, 1000L) {
         override fun onTick(millisUntilFinished: Long) {
-            XJDataUtils.trackSplashTimeSkip()
             binding.codeTxV.text = "跳过 " + millisUntilFinished / 1000
         }
 
@@ -184,6 +183,7 @@ class SplashAppActivity : Hilt_SplashAppActivity() {
                     this@SplashAppActivity.window.statusBarColor = Color.TRANSPARENT
                     // Cancelling first keeps onFinish from calling toMain a second time.
                     binding.codeTxV.setOnClickListener {
+                        XJDataUtils.trackSplashTimeSkip()
                         timer.cancel()
                         toMain()
                     }

@@ -76,7 +76,7 @@ class AppDriver {
 
     /** The windows on screen: the top activity's, its dialogs' and the app's own (those of activities below are covered). */
     fun windows(): List<View> = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
-        .filter { it.isShown && owner(it.context).let { a -> a == null || a === activity } }
+        .filter { root -> root.isShown && stack.none { e -> e.controller.get().let { a -> a !== activity && (a.window.decorView === root || owner(root.context) === a) } } }
 
     private fun owner(context: Context?): Activity? = context as? Activity ?: (context as? ContextWrapper)?.let { owner(it.baseContext) }
 

@@ -32,28 +32,30 @@ class SlideRecycleView @JvmOverloads constructor(context: Context, attrs: Attrib
         slideView = null
     }
 
-    override fun onInterceptTouchEvent(e: MotionEvent): Boolean {
-        if (!enableSlide) return super.onInterceptTouchEvent(e)
+    /** Follows the gesture; true once it has become a horizontal slide of a row that has a menu. */
+    private fun track(e: MotionEvent): Boolean {
+        if (!enableSlide) return false
         when (e.action) {
             MotionEvent.ACTION_DOWN -> {
-                downX = e.x; downY = e.y; lastX = e.x
+                downX = e.x; downY = e.y; lastX = e.x; sliding = false
                 val view = findChildViewUnder(e.x, e.y) as? ViewGroup
                 if (view !== slideView) closeMenu()
                 slideView = view
                 menuWidth = view?.takeIf { it.childCount > 1 }?.getChildAt(view.childCount - 1)?.width ?: 0
             }
-            MotionEvent.ACTION_MOVE -> if (menuWidth > 0 && abs(e.x - downX) > touchSlop && abs(e.x - downX) > abs(e.y - downY)) {
+            MotionEvent.ACTION_MOVE -> if (!sliding && menuWidth > 0 && abs(e.x - downX) > touchSlop && abs(e.x - downX) > abs(e.y - downY)) {
                 sliding = true
                 lastX = e.x
-                return true
             }
         }
-        return super.onInterceptTouchEvent(e)
+        return sliding
     }
+
+    override fun onInterceptTouchEvent(e: MotionEvent): Boolean = track(e) || super.onInterceptTouchEvent(e)
 
     override fun onTouchEvent(e: MotionEvent): Boolean {
         val view = slideView
-        if (!sliding || view == null) return super.onTouchEvent(e)
+        if (!track(e) || view == null) return super.onTouchEvent(e)
         when (e.action) {
             MotionEvent.ACTION_MOVE -> {
                 view.scrollTo((view.scrollX + lastX - e.x).toInt().coerceIn(0, menuWidth), 0)

@@ -28,7 +28,7 @@ object Session {
 
     /** From the launcher past the ad to the main screen. */
     fun launch(): AppDriver = AppDriver().launch().apply {
-        assertTrue(waitFor { texts().any { it.startsWith("跳过") } })
+        assertTrue(screen(), waitFor { texts().any { it.startsWith("跳过 ") } })
         click("codeTxV")
     }
 
@@ -36,7 +36,7 @@ object Session {
     fun mine(phone: String = BackendServer.PHONE): AppDriver {
         signIn(phone)
         backend.setLatestVersion(1, "1.0.0", false)
-        return launch().apply { assertTrue(activity is MainActivity); click("MineFragment") }
+        return launch().apply { assertTrue(screen(), activity is MainActivity); click("MineFragment") }
     }
 
     /** Taps [button], answers the captcha the stand-in drew and waits for "已发送验证码!". */

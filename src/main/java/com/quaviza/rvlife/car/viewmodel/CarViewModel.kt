@@ -1227,8 +1227,9 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
                     socketReconnectList.add(socketAddress)
                 }
                 // A cancelled java.util.Timer cannot take new tasks, so a fresh Timer is installed
-                // after the loop. The next login's heartbeat needs it.
+                // at once. The next login's heartbeat needs it.
                 getHearBeatTimer().cancel()
+                setHearBeatTimer(Timer())
                 Log.e("Socket重连", "socketReconnectList: ${socketReconnectList.joinToString(",")}")
                 isNearControlLogin.postValue(false)
                 do {
@@ -1271,7 +1272,6 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
                 socketReconnectList.remove(socketAddress)
                 // The error count is cleared, so sendHeartBeat resumes after the new login.
                 setSendHeartError(0)
-                setHearBeatTimer(Timer())
 
                 // 场景的socket重连登录成功
                 if (socketAddress == "192.168.8.3") {

@@ -62,7 +62,7 @@ class AccountLogoutNextFragment :
         viewModel.queryReasons()
 
         binding.nextTxV.setOnClickListener {
-            if (adapter.selectedData == null) {
+            if (!::adapter.isInitialized || adapter.selectedData == null) {
                 Toast.makeText(requireContext(), "请选择注销原因!", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }

@@ -5,24 +5,28 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.quaviza.rvlife.BaseApplication
+import com.quaviza.rvlife.TestSupport
 import com.quaviza.rvlife.car.viewmodel.CarViewModel
 import com.quaviza.rvlife.common.di.RepositoryModule
 import com.quaviza.rvlife.common.network.NetworkModule
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import retrofit2.converter.scalars.ScalarsConverterFactory
-import stubs.backend.BackendServer
+import stubs.iccm.IccmDevice
 
-/** The backend stand-in and the settings both test classes need before the app starts. */
+/** Settings and stand-ins of the car-core tests, set before the app starts. */
 object CoreTestSupport {
-    val backend = BackendServer().apply { start(0) }
+    val backend get() = TestSupport.backend
 
     fun settings(wifi: Boolean) {
-        System.setProperty("rvlife.server", backend.baseUrl())
+        TestSupport.backend
         System.setProperty("rvlife.iccm.host", "127.0.0.1")
         System.setProperty("rvlife.wifi", wifi.toString())
+    }
+
+    /** The ICCM stand-in on its fixed ports, waiting while another run on this machine holds them. */
+    fun device(): IccmDevice {
+        repeat(120) { runCatching { return IccmDevice().start() }; Thread.sleep(1000) }
+        return IccmDevice().start()
     }
 
     /** Runs the main looper until [ok] holds, at most [seconds]. */
@@ -31,15 +35,13 @@ object CoreTestSupport {
         return ok()
     }
 
-    /** The app's CarViewModel on the repositories BaseApplication holds, and a CarRepository on the backend stand-in. */
+    /** The app's CarViewModel on the repositories BaseApplication holds and the app's CarRepository. */
     fun carViewModel(store: ViewModelStore): CarViewModel {
         val app = RuntimeEnvironment.getApplication() as BaseApplication
-        val retrofit = Retrofit.Builder().baseUrl(backend.baseUrl()).client(NetworkModule.provideOkHttpClient())
-            .addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).build()
+        val carRepository = RepositoryModule.provideCarRepository(NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient()))
         val factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>) =
-                CarViewModel(app.iccmRepository, app.iccmScenesRepository, RepositoryModule.provideCarRepository(retrofit)) as T
+            override fun <T : ViewModel> create(modelClass: Class<T>) = CarViewModel(app.iccmRepository, app.iccmScenesRepository, carRepository) as T
         }
         return ViewModelProvider(store, factory)[CarViewModel::class.java]
     }

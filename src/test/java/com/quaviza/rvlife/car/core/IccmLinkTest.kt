@@ -20,7 +20,7 @@ class IccmLinkTest {
         lateinit var device: IccmDevice
         var apps = 0
 
-        @BeforeClass @JvmStatic fun start() { CoreTestSupport.settings(wifi = true); device = IccmDevice().start() }
+        @BeforeClass @JvmStatic fun start() { CoreTestSupport.settings(wifi = true); device = CoreTestSupport.device() }
 
         @AfterClass @JvmStatic fun stop() { device.stop(); System.setProperty("rvlife.wifi", "false") }
     }
@@ -39,7 +39,7 @@ class IccmLinkTest {
     @Test fun socketsConnectLogInAndBeat() {
         val (h, s) = device.heartbeats to device.scenesHeartbeats
         loggedIn()
-        assertTrue(waitFor { device.scenesLoggedIn && device.heartbeats >= h + 2 && device.scenesHeartbeats >= s + 1 })
+        assertTrue(waitFor(25) { device.scenesLoggedIn && device.heartbeats >= h + 2 && device.scenesHeartbeats >= s + 1 })
     }
 
     @Test fun statusPushLandsInViewModel() {
@@ -53,6 +53,7 @@ class IccmLinkTest {
         val light = Gson().fromJson("""{"controlName":"照明灯","componentType":2,"controlType":2,"featureType":3,"command":"0x0005","second":3,
             "actions":[{"type":1,"onlyType":0,"command":"0x0502","statusOffset":"2","defaultState":"00","dataType":0,"maxOffset":1,"sort":0,"parameters":{"开":"01","关":"00"}}]}""",
             CarControl::class.java)
+        assertTrue(waitFor { vm.carStatusMap.value?.isNotEmpty() == true })
         vm.sendCommand(vm.buildCommand(light, null, true))
         assertTrue(waitFor { device.value(5, 2) == 1 && vm.findLocalStatusByCommand("0x0005", "2") == "1" })
     }

@@ -1,11 +1,28 @@
 package com.quaviza.rvlife.car.ui
 
+import android.view.View
+import com.amap.api.location.AMapLocationClient
+import com.kyleduo.switchbutton.SwitchButton
+import com.quaviza.rvlife.AppDriver
+import com.quaviza.rvlife.BaseApplication
+import com.quaviza.rvlife.MainActivity
+import com.quaviza.rvlife.R
+import com.quaviza.rvlife.car.ui.CarUi.backend
+import com.quaviza.rvlife.car.ui.CarUi.carHome
+import com.quaviza.rvlife.car.ui.CarUi.fragment
+import com.quaviza.rvlife.car.ui.CarUi.iccm
+import com.quaviza.rvlife.h5.activity.WebViewActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
+/** Issue 5: the main shell and the car home against the backend and vehicle stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class CarHomeTest {
     companion object {
@@ -13,9 +30,103 @@ class CarHomeTest {
         @AfterClass @JvmStatic fun stop() = CarUi.stopVehicle()
     }
 
-    @Test fun homeShowsCar() {
-        val d = CarUi.carHome("13900000001")
-        d.wait(3.0)
-        println(d.screen())
+    private fun AppDriver.has(vararg t: String) = assertTrue(screen(), waitFor { texts().containsAll(t.toList()) })
+
+    /** app J9 + car-ui J1, J8, J9, J11, J15, J16: tabs, home data, status pages, areas, one-key, devices; Find and Mine open. */
+    @Test fun shellAndHome() {
+        val d = carHome("13900000001")
+        assertTrue(fragment(d).binding.carNumberTxV.text.startsWith("沪A·"))
+        d.has("剩余电量", "90%", "总里程", "8800", "净水箱", "客厅", "厨卫", "一键出发", "灯光", "舱体", "锁车")
+        val main = d.activity as MainActivity
+        assertEquals(View.VISIBLE, main.binding.bottomNavigation.visibility)
+        d.click("FindFragment")
+        assertEquals(R.id.FindFragment, CarUi.nav(d).currentDestination?.id)
+        d.click("MineFragment")
+        assertNotNull(main.binding.titleLay.toolbar.menu.findItem(R.id.mineKefu))
+    }
+
+    /** car-ui J2, J3: a user without a car gets the bind advert; refresh after binding shows the car. */
+    @Test fun bindThenRefresh() {
+        val d = carHome("13900000002", name = null)
+        d.has("绑定您的爱车", "绑定爱车")
+        backend.addCar("13900000002", "LSKRV2019PA900002", "新绑房车")
+        fragment(d).binding.refreshLayout.autoRefresh()
+        d.has("新绑房车")
+    }
+
+    /** car-ui J11 + app J14: an area switch goes to the vehicle, the countdown shows, and the switch follows its state. */
+    @Test fun areaSwitchControlsVehicle() {
+        val d = carHome("13900000003")
+        assertTrue(d.waitFor { CarUi.car(d).isNearControlLogin.value == true })
+        val item = CarUi.areaItem(d, "客厅")
+        item.findViewById<SwitchButton>(R.id.switchButton).performClick()
+        d.has("照明灯打开中，请稍后!")
+        assertTrue(d.waitFor { iccm!!.value(5, 0) == 1 })
+        assertTrue(d.waitFor { item.findViewById<SwitchButton>(R.id.switchButton).isChecked })
+    }
+
+    /** car-ui J15, J14: a one-key action asks to confirm when its data says so; a quick-menu button sends at once. */
+    @Test fun oneKeyAndMenu() {
+        val d = carHome("13900000004")
+        val vin = backend.defaultVin("13900000004")
+        d.click("一键营地")
+        assertTrue(d.waitFor { backend.state(vin, "3003003") == "1" })
+        d.click("一键出发").has("将收起遮阳棚并关闭全部灯光", "请确认车辆周围无障碍物")
+        d.click("确定")
+        assertTrue(d.waitFor { backend.state(vin, "3003003") == "0" })
+        d.click("闪灯鸣笛")
+        assertTrue(d.waitFor { backend.state(vin, "3005001") == "1" })
+    }
+
+    /** car-ui J4, J5: switching car through the dialog reloads the home; the badge shows the unread count. */
+    @Test fun switchCarAndBadge() {
+        val phone = "13900000005"
+        backend.addUser(phone, "abc12345", "车主")
+        backend.addCar(phone, "LSKRV2019PA900005", "我的房车")
+        backend.addCar(phone, "LSKRV2019PA900055", "第二辆车")
+        repeat(2) { backend.addMessage(phone, "LSKRV2019PA900005", "提醒", "水箱水位低") }
+        val d = carHome(phone)
+        assertTrue(d.waitFor { fragment(d).binding.badgeNumTxV.text == "2" })
+        d.click("homeTxV")
+        assertTrue(d.waitFor { d.find("第二辆车") != null })
+        d.click("第二辆车").click("sureTxV")
+        d.has("第二辆车")
+        assertTrue(d.waitFor { fragment(d).binding.homeTxV.text == "第二辆车" })
+    }
+
+    /** car-ui J6, J7 + app J12: help opens the H5 page, customer service opens its dialog. */
+    @Test fun helpAndCustomerService() {
+        val d = carHome("13900000006")
+        fragment(d).binding.help.performClick()
+        val help = shadowOf(d.app).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, help.component?.className)
+        d.click("kefuImV").has("联系客服")
+    }
+
+    /** car-ui J12: choosing a scene reaches the scenes socket. */
+    @Test fun chooseScene() {
+        val d = carHome("13900000007")
+        assertTrue(d.waitFor { !CarUi.car(d).scenes.value?.scenesGroups.isNullOrEmpty() })
+        d.click("场景").click("回家")
+        assertTrue(d.screen(), d.waitFor { iccm!!.selectedScene == 5 })
+    }
+
+    /** car-ui J16: a device group card opens DevicesFragment with its controls. */
+    @Test fun deviceGroup() {
+        val d = carHome("13900000008")
+        d.click("舱体")
+        assertEquals(R.id.DevicesFragment, CarUi.nav(d).currentDestination?.id)
+        d.has("舱体", "遮阳棚", "拓展舱灯", "电动窗帘")
+        assertEquals(View.GONE, (d.activity as MainActivity).binding.bottomNavigation.visibility)
+    }
+
+    /** app J10, J11: with permission the AMap client runs and its fix lands on the application; the push alias is the user's uuid. */
+    @Test fun locationAndPushAlias() {
+        val d = carHome("13900000009")
+        val main = d.activity as MainActivity
+        assertTrue((main.mLocationClient as AMapLocationClient).isStarted)
+        main.mLocationListener!!.onLocationChanged(com.amap.api.location.AMapLocation("gps").apply { latitude = 31.2; longitude = 121.5 })
+        assertEquals(31.2, BaseApplication.baseApplication.latitude!!, 0.0)
+        assertTrue(d.waitFor { cn.jpush.android.api.JPushInterface.alias == CarUi.uuid })
     }
 }

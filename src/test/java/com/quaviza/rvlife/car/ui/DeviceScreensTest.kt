@@ -1,0 +1,176 @@
+package com.quaviza.rvlife.car.ui
+
+import android.view.MotionEvent
+import android.view.View
+import com.kyleduo.switchbutton.SwitchButton
+import com.quaviza.rvlife.AppDriver
+import com.quaviza.rvlife.R
+import com.quaviza.rvlife.car.data.model.CarControl
+import com.quaviza.rvlife.car.fragment.AcFragment
+import com.quaviza.rvlife.car.fragment.CarFragmentDirections
+import com.quaviza.rvlife.car.ui.CarUi.backend
+import com.quaviza.rvlife.car.ui.CarUi.carHome
+import com.quaviza.rvlife.car.ui.CarUi.current
+import com.quaviza.rvlife.car.ui.CarUi.fragment
+import com.quaviza.rvlife.car.ui.CarUi.iccm
+import com.quaviza.rvlife.databinding.FragmentExtCabinBinding
+import com.quaviza.rvlife.databinding.FragmentSunshadeBinding
+import com.quaviza.rvlife.databinding.FragmentSupportLegBinding
+import com.quaviza.rvlife.databinding.FragmentSmartLightBinding
+import com.quaviza.rvlife.databinding.FragmentBluetoothPlayerBinding
+import com.quaviza.rvlife.databinding.FragmentWaterAntiFreezeBinding
+import com.quaviza.rvlife.databinding.FragmentRemoteAcItemBinding
+import com.quaviza.rvlife.databinding.FragmentAcItemBinding
+import com.quaviza.rvlife.base.BaseBindingFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 6: each device screen opens from its card, shows the state the stand-ins report and sends what its controls set. */
+@RunWith(RobolectricTestRunner::class)
+class DeviceScreensTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = CarUi.startVehicle()
+        @AfterClass @JvmStatic fun stop() = CarUi.stopVehicle()
+    }
+
+    private fun until(d: AppDriver, ok: () -> Boolean) = assertTrue(d.screen(), d.waitFor(15.0, ok))
+
+    /** Opens [control]'s screen the way its card does and returns the screen's binding. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <B> open(d: AppDriver, control: CarControl): B {
+        CarUi.car(d).navigateToFragment(control.target!!.toInt(), fragment(d).binding.root, control)
+        d.settle()
+        return current<BaseBindingFragment<*>>(d).binding as B
+    }
+
+    /** Back to the previous screen once the command countdown has closed. */
+    private fun back(d: AppDriver) = d.apply { assertTrue(waitFor { find("cancelTxV") == null }) }.back()
+
+    private fun View.touch(action: Int) = dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+
+    private fun home(phone: String) = carHome(phone).also { d -> assertTrue(d.waitFor(20.0) { CarUi.car(d).isNearControlLogin.value == true }) }
+
+    // The stand-in pushes its records to the app after each control, so the bars are read after one.
+
+    /** car-ui J22: slide-out extension, one-key out and press-and-hold rear extend (start, then stop), bar from status. */
+    @Test fun extCabin() {
+        val d = home("13900000101")
+        iccm!!.set(1, 7, 5)
+        val b = open<FragmentExtCabinBinding>(d, device("拓展舱", 8, 1, local(0, 1, 0), local(5, 1, 5), local(10, 1, 10), local(7, 1, 7)))
+        b.oneKeyOutTxV.performClick()
+        until(d) { iccm!!.value(1, 0) == 1 && b.vpProgress.progress == 50 }
+        b.ivStretchBottom.touch(MotionEvent.ACTION_DOWN)
+        until(d) { iccm!!.value(1, 5) == 1 }
+        b.ivStretchBottom.touch(MotionEvent.ACTION_UP)
+        until(d) { iccm!!.value(1, 10) == 1 }
+    }
+
+    /** car-ui J23: awning extend while held, stop on release; the bar follows the status. */
+    @Test fun sunShade() {
+        val d = home("13900000102")
+        iccm!!.set(5, 7, 7)
+        val b = open<FragmentSunshadeBinding>(d, device("遮阳棚", 9, 5, local(0, 5, 6), local(1, 5, 7), local(2, 5, 8), local(3, 5, 9)))
+        b.ivStretchRight.touch(MotionEvent.ACTION_DOWN)
+        until(d) { iccm!!.value(5, 6) == 1 && b.vpProgress.progress == 70 }
+        b.ivStretchRight.touch(MotionEvent.ACTION_UP)
+        until(d) { iccm!!.value(5, 9) == 1 }
+    }
+
+    /** car-ui J24: support legs, one-key out; the left bar follows the status. */
+    @Test fun supportLeg() {
+        val d = home("13900000103")
+        iccm!!.set(10, 6, 3)
+        val b = open<FragmentSupportLegBinding>(d, device("支腿", 10, 10, local(0, 10, 0), local(6, 10, 6), local(10, 10, 10)))
+        b.oneKeyOutTxV.performClick()
+        until(d) { iccm!!.value(10, 0) == 1 && b.leftProgress.progress == 30 }
+    }
+
+    /** car-ui J25: smart light master switch, then the mode sent with the full value list. */
+    @Test fun smartLight() {
+        val d = home("13900000104")
+        val b = open<FragmentSmartLightBinding>(d, device("智能灯光", 5, 6, local(8, 6, 5, "00"), local(2, 6, 0)))
+        b.switchImv.performClick()
+        until(d) { iccm!!.value(6, 5) == 1 && b.isOpenTextView.text == "已开启" }
+        b.mode2.performClick()
+        until(d) { iccm!!.value(6, 0) == 2 && b.mode2.isChecked }
+    }
+
+    /** car-ui J20: Bluetooth audio mute toggles by status, play is sent, volume limits come from the action. */
+    @Test fun bluetoothPlayer() {
+        val d = home("13900000105")
+        iccm!!.set(3, 0, 1)
+        val b = open<FragmentBluetoothPlayerBinding>(d, device("蓝牙音响", 6, 3, local(0, 3, 0), local(1, 3, 1), local(3, 3, 4),
+            local(6, 3, 2, params = "\"max\":\"1E\",\"min\":\"00\""), local(7, 3, 3, params = "\"AUX1\":\"00\",\"Bluetooth\":\"03\"")))
+        assertEquals(30, b.playSoundBar.max)
+        b.playMuteButton.performClick()
+        until(d) { iccm!!.value(3, 1) == 1 }
+        b.playIngButton.performClick()
+        until(d) { iccm!!.value(3, 4) == 1 }
+    }
+
+    /** car-ui J26, J27: water antifreeze switch sends its config to the backend and follows it; bath booking opens. */
+    @Test fun waterAntiFreezeAndBath() {
+        val d = home("13900000106")
+        val vin = backend.defaultVin("13900000106")
+        val b = open<FragmentWaterAntiFreezeBinding>(d, device("水路防冻", 1, 0, remote(0, "3001003"), remote(1, "19"), remote(2, "3001001"),
+            remote(8, "20"), remote(9, "3001003", "\"max\":\"40\",\"min\":\"20\""), remote(10, "3001003", "\"max\":\"240\",\"min\":\"20\"")))
+        until(d) { b.cleanPosTxV.text == "80" }
+        b.switchImv.performClick()
+        until(d) { backend.state(vin, "19") == "1" }
+        until(d) { b.switchImv.isChecked && b.temperatureSwitchImv.isEnabled }
+        back(d)
+        open<Any>(d, device("洗澡预约", 2, 0))
+        assertEquals(R.id.BathAppointmentFragment, CarUi.nav(d).currentDestination?.id)
+    }
+
+    /** car-ui J10, J17, J18, J19: from the interior page, cab AC mode, living AC switch and fresh-air switch reach the backend. */
+    @Test fun acAndFreshAir() {
+        val d = home("13900000107")
+        val vin = backend.defaultVin("13900000107")
+        d.click("车内状态 >").click("stateDriveTempLay")
+        val ac = current<AcFragment>(d)
+        val cab = ac.childFragmentManager.fragments.filterIsInstance<BaseBindingFragment<*>>().first { it.binding is FragmentRemoteAcItemBinding }.binding as FragmentRemoteAcItemBinding
+        cab.mode7.performClick()
+        until(d) { backend.state(vin, "2002032") == "FullCold" }
+        until(d) { cab.mode7.isChecked }
+        back(d).click("stateLifeTempLay")
+        val life = current<AcFragment>(d).childFragmentManager.fragments.filterIsInstance<BaseBindingFragment<*>>().first { it.binding is FragmentAcItemBinding }.binding as FragmentAcItemBinding
+        life.switchImv.performClick()
+        until(d) { backend.state(vin, "3002007") == "1" }
+        back(d).click("stateNewFreshLay")
+        d.click("switchImv")
+        until(d) { backend.state(vin, "3002010") == "1" && d.texts().contains("已开启") }
+    }
+
+    /** car-ui J21, J16: the curtain card opens the curtain screen; the device list switches a light on the vehicle. */
+    @Test fun curtainAndDeviceList() {
+        val d = home("13900000108")
+        val vin = backend.defaultVin("13900000108")
+        d.click("电动窗帘").click("全部打开")
+        until(d) { backend.state(vin, "3004001") == "1" }
+        back(d).click("舱体")
+        val list = current<BaseBindingFragment<*>>(d).view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        list.getChildAt(0).findViewById<SwitchButton>(R.id.switchButton).performClick()
+        until(d) { iccm!!.value(5, 2) == 1 }
+    }
+
+    /** car-ui J13: a scene's edit and its delete reach the scenes socket. */
+    @Test fun sceneEditAndDelete() {
+        val d = home("13900000109")
+        until(d) { !CarUi.car(d).scenes.value?.scenesGroups.isNullOrEmpty() }
+        val scene = CarUi.car(d).scenes.value!!.scenesGroups!!.values.first()
+        CarUi.nav(d).navigate(CarFragmentDirections.actionCarFragmentToScenesFragment(scene, scene.scenesName))
+        d.settle()
+        val before = iccm!!.scene(scene.scenesId)!!.toList()
+        d.click("灯光").click("sureTxV").click("保存")
+        until(d) { iccm!!.scene(scene.scenesId)!!.toList() != before && CarUi.nav(d).currentDestination?.id == R.id.CarFragment }
+        CarUi.nav(d).navigate(CarFragmentDirections.actionCarFragmentToScenesFragment(scene, scene.scenesName))
+        d.settle().click("delBtn").click("确定")
+        until(d) { iccm!!.scene(scene.scenesId)!![1].toInt() and 1 == 0 }
+    }
+}

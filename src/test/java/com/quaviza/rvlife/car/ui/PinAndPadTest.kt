@@ -1,0 +1,105 @@
+package com.quaviza.rvlife.car.ui
+
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.le.BluetoothLeScanner
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.content.ComponentName
+import android.content.Intent
+import android.widget.GridView
+import com.ble.ble.BleService
+import com.quaviza.rvlife.AppDriver
+import com.quaviza.rvlife.R
+import com.quaviza.rvlife.account.Session
+import com.quaviza.rvlife.ble.BtService
+import com.quaviza.rvlife.car.activity.FaceRecognitionActivity
+import com.quaviza.rvlife.car.activity.PinCheckActivity
+import com.quaviza.rvlife.car.activity.PinSettingActivity
+import com.quaviza.rvlife.car.ui.CarUi.backend
+import com.quaviza.rvlife.car.ui.CarUi.carHome
+import com.quaviza.rvlife.util.PreferenceUtil
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 10: the PIN for protected commands, the face-recognition pad and the Bluetooth service. */
+@RunWith(RobolectricTestRunner::class)
+class PinAndPadTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = CarUi.startVehicle()
+        @AfterClass @JvmStatic fun stop() = CarUi.stopVehicle()
+    }
+
+    private fun enter(d: AppDriver, pin: String) {
+        val grid = (d.activity as PinCheckActivity).binding.gridView
+        pin.forEach { c -> val pos = if (c == '0') 10 else c - '1'; grid.performItemClick(grid.adapter.getView(pos, null, grid), pos, 0) }
+        d.settle()
+    }
+
+    /** car-ui J28a, J28b + app J13: no PIN yet opens PIN setting (SMS code) and sends; next time PIN check refuses a wrong PIN, sends on the right one; back sends nothing. */
+    @Test fun pinSetThenCheck() {
+        val phone = "13900000201"
+        var d = carHome(phone)
+        val vin = backend.defaultVin(phone)
+        d.click("解锁")
+        assertTrue(d.activity is PinSettingActivity)
+        Session.sms(d)
+        d.type("codeEdV", backend.smsCode(phone, 3)).type("passwordEdV", "246810").type("confirmPasswordEdV", "246810").click("submitTxV")
+        assertTrue(d.waitFor { backend.pin(vin) == "246810" && backend.state(vin, "2002013") == "UnLock" })
+        backend.setState(vin, "2002013", "Lock")
+        d = carHome(phone)
+        d.click("解锁")
+        assertTrue(d.activity is PinCheckActivity)
+        enter(d, "111111")
+        assertEquals("密码错误!", ShadowToast.getTextOfLatestToast())
+        (d.activity as PinCheckActivity).binding.cancelTxV.performClick()
+        d.settle()
+        assertTrue(d.waitFor { d.activity !is PinCheckActivity })
+        d.wait(2.0)
+        assertEquals("Lock", backend.state(vin, "2002013"))
+        d.click("解锁")
+        enter(d, "246810")
+        assertTrue(d.waitFor { backend.state(vin, "2002013") == "UnLock" })
+    }
+
+    /** car-ui J29, J30: the service starts from the main screen with its notification; the pad pairs after a scanned code, shows bound, and unbinds. */
+    @Test fun padPairsAndUnbinds() {
+        val phone = "13900000202"
+        shadowOf(Session.app).grantPermissions(android.Manifest.permission.CAMERA)
+        val d = carHome(phone)
+        val vin = backend.defaultVin(phone)
+        val started = generateSequence { shadowOf(d.app).nextStartedService }.first { it.component?.className == BtService::class.java.name }
+        val ble = Robolectric.buildService(BleService::class.java).create().get()
+        shadowOf(d.app).setComponentNameAndServiceForBindService(ComponentName(d.app, BleService::class.java), ble.onBind(Intent()))
+        val service = Robolectric.buildService(BtService::class.java, started).create().get()
+        d.settle()
+        assertEquals(d.app.getString(R.string.main_notif_msg), shadowOf(service).lastForegroundNotification.extras.getString("android.text"))
+
+        val mac = "AA:BB:CC:DD:EE:01"
+        d.click("face_recognition_btn")
+        val face = d.activity as FaceRecognitionActivity
+        face.binding.cusZxingView.onDecoded("TOF+$mac")
+        assertTrue(d.waitFor { backend.tofId(vin)?.trim() == BleService.PAD_KEY && d.activity !is FaceRecognitionActivity })
+        assertEquals(mac + "&" + BleService.PAD_KEY, PreferenceUtil.getValue(d.app, "FACE_RECOGNITION_KEY", null)?.trim())
+
+        // The service authenticates the paired pad when a scan finds it.
+        ble.disconnect(mac)
+        val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, byteArrayOf(2, 1, 6)) as ScanRecord
+        val result = ScanResult(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac), record, -50, 0)
+        service.onStartCommand(Intent("com.ble.demo.receiver.BtService").putExtra(BluetoothLeScanner.EXTRA_LIST_SCAN_RESULT, arrayListOf(result)), 0, 1)
+        assertTrue(d.waitFor { ble.sentLines.any { it.startsWith("AT+AUTH:" + BleService.PAD_KEY) } })
+
+        d.click("face_recognition_btn")
+        assertEquals(mac, (d.activity as FaceRecognitionActivity).binding.faceRecognitionMac.text)
+        (d.activity as FaceRecognitionActivity).binding.cusZxingView.onDecoded("TOF+$mac")
+        ble.deliver(mac, "AT+UNBIND\r\n".toByteArray())
+        assertTrue(d.waitFor { backend.tofId(vin) == null && PreferenceUtil.getValue(d.app, "FACE_RECOGNITION_KEY", null) == null })
+    }
+}
