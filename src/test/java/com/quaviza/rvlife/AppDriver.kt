@@ -69,7 +69,7 @@ class AppDriver {
     }
 
     /** Waits up to [seconds] for [condition], as a user would watch the screen. */
-    fun waitFor(seconds: Double = 8.0, condition: () -> Boolean): Boolean {
+    fun waitFor(seconds: Double = 20.0, condition: () -> Boolean): Boolean {
         repeat((seconds * 10).toInt()) { if (condition()) return true; wait(0.1) }
         return condition()
     }

@@ -50,6 +50,7 @@ class CarHomeTest {
         val d = carHome("13900000002", name = null)
         d.has("绑定您的爱车", "绑定爱车")
         backend.addCar("13900000002", "LSKRV2019PA900002", "新绑房车")
+        println("SCENES " + CarUi.car(d).scenes.value?.scenesGroups?.values?.map { it.scenesName.toList().map { c -> c.code } + it.isTestUser })
         fragment(d).binding.refreshLayout.autoRefresh()
         d.has("新绑房车")
     }
@@ -103,11 +104,11 @@ class CarHomeTest {
         d.click("kefuImV").has("联系客服")
     }
 
-    /** car-ui J12: choosing a scene reaches the scenes socket. */
+    /** car-ui J12: once the vehicle's scenes are in (the tab is built again), choosing one reaches the scenes socket. */
     @Test fun chooseScene() {
         val d = carHome("13900000007")
         assertTrue(d.waitFor { !CarUi.car(d).scenes.value?.scenesGroups.isNullOrEmpty() })
-        d.click("场景").click("回家")
+        d.click("MineFragment").click("CarFragment").click("场景").click("回家")
         assertTrue(d.screen(), d.waitFor { iccm!!.selectedScene == 5 })
     }
 
