@@ -118,6 +118,14 @@ public class BackendServer {
 
     public synchronized void addUser(String phone, String pwd, String name) { newUser(phone, pwd, name); }
 
+    /** The user, their cars, messages and sessions are gone, as after account deletion. */
+    public synchronized void removeUser(String phone) {
+        User u = users.remove(phone);
+        expireTokens(phone);
+        cars.removeIf(c -> c.ownerPhone.equals(phone));
+        if (u != null) messages.removeIf(m -> m.get("userId").getAsInt() == u.id);
+    }
+
     private User newUser(String phone, String pwd, String name) {
         User u = new User(); u.id = ++ids; u.phone = phone; u.pwd = pwd; u.name = name;
         users.put(phone, u);
@@ -187,10 +195,7 @@ public class BackendServer {
         routes.put("xyxRvApp/user/logout", r -> {
             User u = r.u();
             if (!checkSms(u.phone, 5, r.s("smsCode"))) return fail("验证码错误");
-            users.remove(u.phone);
-            expireTokens(u.phone);
-            cars.removeIf(c -> c.ownerPhone.equals(u.phone));
-            messages.removeIf(m -> m.get("userId").getAsInt() == u.id);
+            removeUser(u.phone);
             return ok(null);
         });
         routes.put("xyxRvApp/base/appVersion/getVersionInfo", r -> {

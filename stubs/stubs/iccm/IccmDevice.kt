@@ -29,7 +29,6 @@ class IccmDevice(val vehiclePort: Int = 8900, val scenesPort: Int = 6666, val ho
         .toMutableMap()
     private val sockets = mutableListOf<java.io.Closeable>()
     private val pusher = Executors.newSingleThreadScheduledExecutor { Thread(it, "iccm-push").apply { isDaemon = true } }
-    private var pushTask: ScheduledFuture<*>? = null
 
     @Volatile var connections = 0; private set
     @Volatile var loggedIn = false; private set
@@ -86,6 +85,7 @@ class IccmDevice(val vehiclePort: Int = 8900, val scenesPort: Int = 6666, val ho
     }
 
     private fun vehicle(input: DataInputStream, out: OutputStream) {
+        var pushTask: ScheduledFuture<*>? = null // one per connection: every logged-in app gets the pushes
         while (true) {
             val f = read(input)
             when (f.cmd) {

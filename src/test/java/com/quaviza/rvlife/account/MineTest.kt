@@ -2,6 +2,7 @@ package com.quaviza.rvlife.account
 
 import android.Manifest
 import android.os.Environment
+import androidx.core.content.FileProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.quaviza.rvlife.AppDriver
 import com.quaviza.rvlife.MainActivity
@@ -43,6 +44,8 @@ class MineTest {
     }
 
     @Test fun updateAtStartAndCheckThenDownload() {
+        // FileProvider keeps an authority's folders for the JVM: a run of this test again must not meet the last run's
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         shadowOf(app).grantPermissions(*PermissionUtils.PERMISSIONS_SDCARD33)
         Session.signIn()

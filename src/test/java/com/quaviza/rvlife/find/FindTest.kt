@@ -37,8 +37,9 @@ import android.webkit.WebView as SysWebView
 class FindTest {
     companion object { @JvmStatic @BeforeClass fun servers() { backend } }
 
-    /** A user of its own with one car and three messages (one read), signed in as the stand-in's login answers, on the Find tab. */
+    /** A user of its own with one car and three unread messages, signed in as the stand-in's login answers, on the Find tab. */
     private fun find(phone: String): AppDriver {
+        backend.removeUser(phone) // a test run again starts from the same state
         Session.signIn(phone)
         val vin = "LSKRV2019PA" + phone.takeLast(6)
         backend.addCar(phone, vin, "我的房车")
@@ -79,8 +80,8 @@ class FindTest {
         val d = find(phone)
         assertTrue(d.screen(), d.waitFor { (d.find("badgeNumTxV") as? TextView)?.text == "3" })
         d.click("noticeImV")
+        assertTrue(d.screen(), d.waitFor { (d.find("recyclerView") as? RecyclerView)?.childCount == 3 && d.texts().containsAll(listOf("车辆已锁定", "灰水箱提醒", "胎压正常")) })
         val rv = d.find("recyclerView") as RecyclerView
-        assertTrue(d.waitFor { rv.childCount == 3 && d.texts().containsAll(listOf("车辆已锁定", "灰水箱提醒", "胎压正常")) })
         rv.getChildAt(0).findViewById<View>(R.id.deleteTxV).performClick()
         assertTrue(d.waitFor { toast() == "删除成功!" && backend.messageCount(phone) == 2 && rv.adapter!!.itemCount == 2 })
         d.click("编辑").click("删除")

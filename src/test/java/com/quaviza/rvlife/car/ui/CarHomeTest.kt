@@ -50,7 +50,6 @@ class CarHomeTest {
         val d = carHome("13900000002", name = null)
         d.has("绑定您的爱车", "绑定爱车")
         backend.addCar("13900000002", "LSKRV2019PA900002", "新绑房车")
-        println("SCENES " + CarUi.car(d).scenes.value?.scenesGroups?.values?.map { it.scenesName.toList().map { c -> c.code } + it.isTestUser })
         fragment(d).binding.refreshLayout.autoRefresh()
         d.has("新绑房车")
     }

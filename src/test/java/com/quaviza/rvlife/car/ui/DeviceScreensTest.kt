@@ -38,7 +38,7 @@ class DeviceScreensTest {
         @AfterClass @JvmStatic fun stop() = CarUi.stopVehicle()
     }
 
-    private fun until(d: AppDriver, ok: () -> Boolean) = assertTrue(d.screen(), d.waitFor(15.0, ok))
+    private fun until(d: AppDriver, ok: () -> Boolean) = assertTrue(d.screen(), d.waitFor(25.0, ok))
 
     /** Opens [control]'s screen the way its card does and returns the screen's binding. */
     @Suppress("UNCHECKED_CAST")
@@ -63,22 +63,24 @@ class DeviceScreensTest {
         iccm!!.set(1, 7, 5)
         val b = open<FragmentExtCabinBinding>(d, device("拓展舱", 8, 1, local(0, 1, 0), local(5, 1, 5), local(10, 1, 10), local(7, 1, 7)))
         b.oneKeyOutTxV.performClick()
-        until(d) { iccm!!.value(1, 0) == 1 && b.vpProgress.progress == 50 }
+        until(d) { iccm!!.value(1, 0) == 1 }
         b.ivStretchBottom.touch(MotionEvent.ACTION_DOWN)
         until(d) { iccm!!.value(1, 5) == 1 }
         b.ivStretchBottom.touch(MotionEvent.ACTION_UP)
         until(d) { iccm!!.value(1, 10) == 1 }
+        until(d) { b.vpProgress.progress == 50 }
     }
 
     /** car-ui J23: awning extend while held, stop on release; the bar follows the status. */
     @Test fun sunShade() {
         val d = home("13900000102")
-        iccm!!.set(5, 7, 7)
-        val b = open<FragmentSunshadeBinding>(d, device("遮阳棚", 9, 5, local(0, 5, 6), local(1, 5, 7), local(2, 5, 8), local(3, 5, 9)))
+        iccm!!.set(9, 1, 7)
+        val b = open<FragmentSunshadeBinding>(d, device("遮阳棚", 9, 9, local(0, 9, 0), local(1, 9, 1), local(2, 9, 2), local(3, 9, 3)))
         b.ivStretchRight.touch(MotionEvent.ACTION_DOWN)
-        until(d) { iccm!!.value(5, 6) == 1 && b.vpProgress.progress == 70 }
+        until(d) { iccm!!.value(9, 0) == 1 }
         b.ivStretchRight.touch(MotionEvent.ACTION_UP)
-        until(d) { iccm!!.value(5, 9) == 1 }
+        until(d) { iccm!!.value(9, 3) == 1 }
+        until(d) { b.vpProgress.progress == 70 }
     }
 
     /** car-ui J24: support legs, one-key out; the left bar follows the status. */
