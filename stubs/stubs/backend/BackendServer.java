@@ -400,6 +400,21 @@ public class BackendServer {
                 kitchen = sw(304, "厨房灯", "kitchen", 3, "3003004"), bath = sw(305, "卫生间灯", "bath", 4, "3003005"), ext = sw(306, "拓展舱灯", "extcabin", 5, "3003006");
         JsonObject curtain = ctl(401, "电动窗帘", "curtain", 3, 2, "7", arr(ra(0, "3004001", "1"), ra(1, "3004001", "0"), ra(2, "3004002", "1")));
         JsonObject drain = ctl(402, "排空灰水", "drain", 1, 2, null, arr(ra(null, "3001002", "0")));
+        // Device screens (target = PathUtil id) on the vehicle's records: a local action's command 0xRROO writes byte OO of record R.
+        JsonObject extCabin = dev(403, "拓展舱", "extcabin", "8", 1), sunShade = dev(404, "电动遮阳", "sunshade", "9", 9), leg = dev(405, "智能电支腿", "leg", "10", 10);
+        for (int i = 0; i < 12; i++) extCabin.getAsJsonArray("actions").add(la(i, 0x0100 + i, i, "01"));
+        for (int i = 0; i < 4; i++) sunShade.getAsJsonArray("actions").add(la(i, 0x0900 + i, i, "01"));
+        for (int i = 0; i < 11; i++) leg.getAsJsonArray("actions").add(la(i, 0x0A00 + i, i, "01"));
+        leg.getAsJsonArray("actions").add(la(11, 0x0B00, 0, "01"));
+        // Smart light: its controls send [mode, temp step, ambient, colour, brightness] to bytes 0..4, the switch is byte 5 (record 6 has no byte left for music rhythm).
+        JsonObject smartLight = dev(307, "智能灯光", "smartlight", "5", 6, la(2, 0x0600, 0, "01"), la(4, 0x0600, 1, "01"), la(5, 0x0600, 2, "01"), la(6, 0x0600, 3, "01"),
+                la(3, 0x0600, 4, "01"), la(8, 0x0605, 5, "01"));
+        JsonObject source = la(7, 0x0303, 3, "03", "AUX", "00", "蓝牙", "03");
+        source.add("statusParameters", o("00", "AUX", "03", "蓝牙"));
+        JsonObject audio = dev(703, "蓝牙音响", "audio", "6", 3, la(0, 0x0300, 0, "01"), la(1, 0x0301, 1, "01"), la(6, 0x0302, 2, "01", "max", "1E", "min", "00"), source,
+                la(3, 0x0304, 4, "01"), la(2, 0x0304, 4, "02"), la(4, 0x0304, 4, "03"));
+        JsonObject water = ctl(701, "水路防冻", "water", 3, 2, "1", arr(ra(1, "19", "1"), ra(2, "3001001", "1"), ra(8, "20", "1"),
+                act(2, 9, "20", "1", "max", "40", "min", "20"), act(2, 10, "20", "1", "max", "240", "min", "20")));
         String[] acp = {"开", "FullCold", "关", "Stop", "FullCold", "FullCold", "FullHot", "FullHot"};
         JsonObject top = o("sort", 0, "groups", arr(
                 grp(11, "水箱", "tank", ctl(101, "净水箱", "water", 1, 2, null, arr(ra(0, "3001001", null))),
@@ -424,7 +439,8 @@ public class BackendServer {
                 "carTop", top,
                 "carNearby", o("sort", 0, "groups", arr(grp(21, "近控1", "nearby", light, ambient, awning), grp(22, "近控2", "nearby", kitchen, bath, ext))),
                 "oneKey", o("sort", 1, "groups", arr(oneKey)),
-                "device", o("sort", 2, "groups", arr(grp(41, "灯光", "light", light, ambient, kitchen, bath), grp(42, "舱体", "cabin", awning, ext, curtain))),
+                "device", o("sort", 2, "groups", arr(grp(41, "灯光", "light", light, ambient, kitchen, bath, smartLight), grp(42, "舱体", "cabin", awning, ext, curtain, extCabin, sunShade, leg),
+                        grp(43, "生活", "life", water, ctl(702, "洗浴预约", "shower", 3, 2, "2", new JsonArray()), audio))),
                 "carBottom", o("sort", 3, "groups", arr(grp(51, "快捷", "menu", ctl(501, "锁车", "lock", 1, 2, null, arr(ra(null, "2002013", "Lock"), ra(null, "2002014", "Lock"))),
                         unlock, ctl(503, "闪灯鸣笛", "horn", 1, 2, null, arr(ra(null, "3005001", "1")))))),
                 "district", o("sort", 4, "groups", arr(grp(61, "客厅", "living", light, curtain), grp(62, "厨卫", "kitchen", kitchen, bath, drain))),
@@ -459,6 +475,20 @@ public class BackendServer {
         c.addProperty("command", "0x0005");
         c.getAsJsonArray("actions").get(0).getAsJsonObject().addProperty("statusOffset", "" + off);
         return c;
+    }
+
+    /** A device card on record rec: its status is read from that record at each local action's statusOffset. */
+    private JsonObject dev(int id, String name, String icon, String target, int rec, JsonObject... actions) {
+        JsonObject c = ctl(id, name, icon, 3, 1, target, arr((Object[]) actions));
+        c.addProperty("command", String.format("0x%04X", rec));
+        return c;
+    }
+
+    /** A local action: command cmd (0xRROO), status at byte off of the card's record, 开/关 = 01/00 unless params are given. */
+    private static JsonObject la(int onlyType, int cmd, int off, String def, String... params) {
+        JsonObject a = act(1, onlyType, String.format("0x%04X", cmd), def, params.length == 0 ? new String[]{"开", "01", "关", "00"} : params);
+        a.addProperty("statusOffset", "" + off);
+        return a;
     }
 
     private static JsonObject ra(Integer onlyType, String key, String def) { return act(2, onlyType, key, def, "开", "1", "关", "0"); }
