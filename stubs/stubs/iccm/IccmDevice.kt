@@ -18,7 +18,7 @@ import kotlin.concurrent.thread
  * status records (cmd 0xRROO writes record 0x00RR from byte OO) -> E2 [00 00] (or [01 02] when it fits no record);
  * after login an F0 push of every record each second (the app reads about two frames a second).
  * Scenes port (6666): 0x81 [op ..] -> 0x11 [op, 01] (op 3 login, 2 choose [2, id], 4 status query, then one 0x13
- * per scene: [04, id<<4|enable, name(24), one byte per group], 5 edit [5, status..]); 0x85 heartbeat -> 0x15 [].
+ * per scene, one every 4 s from 8 s on: [04, id<<4|enable, name(24), one byte per group], 5 edit [5, status..]); 0x85 heartbeat -> 0x15 [].
  */
 class IccmDevice(val vehiclePort: Int = 8900, val scenesPort: Int = 6666, val host: String = "127.0.0.1") {
     /** Record id -> size, as the app decodes an F0 push. */
@@ -121,6 +121,10 @@ class IccmDevice(val vehiclePort: Int = 8900, val scenesPort: Int = 6666, val ho
     }
 
     private fun scenes(input: DataInputStream, out: OutputStream) {
+        // Scenes still to report, one every 4 s from 8 s on: the app reads about one scenes frame a second, and a burst would hold
+        // the next 0x11 reply past the app's 1 s wait.
+        val pending = LinkedHashSet<Int>()
+        var pushTask: ScheduledFuture<*>? = null
         while (true) {
             val f = read(input)
             when (f.cmd) {
@@ -132,7 +136,12 @@ class IccmDevice(val vehiclePort: Int = 8900, val scenesPort: Int = 6666, val ho
                         5 -> if (f.data.size >= 31) synchronized(scenes) { scenes[(f.data[2].toInt() shr 4) and 0xF] = f.data.copyOfRange(1, 31) }
                     }
                     send(out, 0x11, f.uid, byteArrayOf(op.toByte(), 1))
-                    if (op == 4) synchronized(scenes) { scenes.values.toList() }.forEach { send(out, 0x13, f.uid, it) }
+                    if (op == 4) {
+                        synchronized(pending) { pending += synchronized(scenes) { scenes.keys.toList() } }
+                        if (pushTask == null) pushTask = pusher.scheduleAtFixedRate({
+                            synchronized(pending) { pending.firstOrNull()?.also { pending.remove(it) } }?.let { id -> scene(id)?.let { send(out, 0x13, f.uid, it) } }
+                        }, 8000, 4000, TimeUnit.MILLISECONDS)
+                    }
                 }
                 0x85 -> { scenesHeartbeats++; send(out, 0x15, f.uid, ByteArray(0)) }
             }

@@ -752,10 +752,7 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
                 sendCommand(buildCommand(control, onlyType = onlyType, value = value))
             }
             3 -> {
-                view.setOnClickListener { subView ->
-                    val fragmentID = control.target?.toIntOrNull()
-                    navigateToFragment(fragmentID, subView, control)
-                }
+                navigateToFragment(control.target?.toIntOrNull(), view, control)
             }
             else -> {}
         }

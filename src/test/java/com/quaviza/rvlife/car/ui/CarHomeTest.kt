@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 5: the main shell and the car home against the backend and vehicle stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,14 +107,18 @@ class CarHomeTest {
     /** car-ui J12: once the vehicle's scenes are in (the tab is built again), choosing one reaches the scenes socket. */
     @Test fun chooseScene() {
         val d = carHome("13900000007")
-        assertTrue(d.waitFor { !CarUi.car(d).scenes.value?.scenesGroups.isNullOrEmpty() })
+        assertTrue(d.waitFor(40.0) { !CarUi.car(d).scenes.value?.scenesGroups.isNullOrEmpty() })
         d.click("MineFragment").click("CarFragment").click("场景").click("回家")
         assertTrue(d.screen(), d.waitFor { iccm!!.selectedScene == 5 })
+        assertTrue(d.screen(), d.waitFor { ShadowToast.getTextOfLatestToast() == "环境搭建成功" })
     }
 
-    /** car-ui J16: a device group card opens DevicesFragment with its controls. */
+    /** car-ui J9, J16: a componentType-3 top control opens its screen at once; a device group card opens DevicesFragment with its controls. */
     @Test fun deviceGroup() {
         val d = carHome("13900000008")
+        CarUi.car(d).buildActionByControl(CarUi.car(d).page.value!!.carTop!!.groups!![1].controlList!![2], 1, fragment(d).binding.root)
+        assertEquals(R.id.AirSystemFragment, CarUi.nav(d).currentDestination?.id)
+        d.back()
         d.click("舱体")
         assertEquals(R.id.DevicesFragment, CarUi.nav(d).currentDestination?.id)
         d.has("舱体", "遮阳棚", "拓展舱灯", "电动窗帘")

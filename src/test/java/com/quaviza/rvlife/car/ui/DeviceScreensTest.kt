@@ -164,7 +164,7 @@ class DeviceScreensTest {
     /** car-ui J13: a scene's edit and its delete reach the scenes socket. */
     @Test fun sceneEditAndDelete() {
         val d = home("13900000109")
-        until(d) { !CarUi.car(d).scenes.value?.scenesGroups.isNullOrEmpty() }
+        assertTrue(d.waitFor(40.0) { !CarUi.car(d).scenes.value?.scenesGroups.isNullOrEmpty() })
         val scene = CarUi.car(d).scenes.value!!.scenesGroups!!.values.first()
         CarUi.nav(d).navigate(CarFragmentDirections.actionCarFragmentToScenesFragment(scene, scene.scenesName))
         d.settle()
