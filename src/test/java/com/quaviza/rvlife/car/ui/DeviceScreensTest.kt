@@ -38,7 +38,7 @@ class DeviceScreensTest {
         @AfterClass @JvmStatic fun stop() = CarUi.stopVehicle()
     }
 
-    private fun until(d: AppDriver, ok: () -> Boolean) = assertTrue(d.screen(), d.waitFor(25.0, ok))
+    private fun until(d: AppDriver, seconds: Double = 25.0, ok: () -> Boolean) = assertTrue(d.screen(), d.waitFor(seconds, ok))
 
     /** Opens [control]'s screen the way its card does and returns the screen's binding. */
     @Suppress("UNCHECKED_CAST")
@@ -164,7 +164,7 @@ class DeviceScreensTest {
     /** car-ui J13: a scene's edit and its delete reach the scenes socket. */
     @Test fun sceneEditAndDelete() {
         val d = home("13900000109")
-        assertTrue(d.waitFor(40.0) { !CarUi.car(d).scenes.value?.scenesGroups.isNullOrEmpty() })
+        until(d, 40.0) { !CarUi.car(d).scenes.value?.scenesGroups.isNullOrEmpty() }
         val scene = CarUi.car(d).scenes.value!!.scenesGroups!!.values.first()
         CarUi.nav(d).navigate(CarFragmentDirections.actionCarFragmentToScenesFragment(scene, scene.scenesName))
         d.settle()
