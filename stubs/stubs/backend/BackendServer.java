@@ -31,7 +31,7 @@ public class BackendServer {
     public static final String TIMEOUT_STATUS = "401";
 
     static class User { int id; String phone, pwd, name, uuid = UUID.randomUUID().toString(); }
-    static class Car { int relationId; String vin, ownerPhone, name, carNo, pin, tofId; boolean def; JsonObject state = seedState(); }
+    static class Car { int relationId; String vin, ownerPhone, name, carNo, pin, tofId; boolean def; JsonObject state = seedState(); Map<Integer, byte[]> scenes = seedScenes(); }
     interface Route { JsonObject run(Req r) throws Exception; }
     record Req(Map<String, String> q, JsonObject b, User u) {
         String s(String k) {
@@ -53,6 +53,7 @@ public class BackendServer {
     private final List<JsonObject> messages = new ArrayList<>();
     private final Map<String, JsonObject> results = new HashMap<>(); // seq -> command result
     private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, JsonArray> sysSets = new HashMap<>(); // systemType -> settings
     private String lastCaptcha;
     private int ids = 100, latestVersion = 2;
     private String latestVersionName = "1.1.0";
@@ -64,6 +65,9 @@ public class BackendServer {
         addMessage(PHONE, VIN, "车辆已锁定", "您的爱车已于今日 08:00 锁定。").addProperty("isRead", 1);
         addMessage(PHONE, VIN, "灰水箱提醒", "厨房灰水箱即将满，请及时排空。");
         addMessage(PHONE, VIN, "胎压正常", "四轮胎压均在正常范围内。");
+        sysSets.put("10041001", arr(o("id", 1, "systemKey", "serviceTel", "systemValue", "400-820-0000", "systemType", 10041001, "units", null, "systemMsg", "9:00-18:00", "createTime", now()),
+                o("id", 2, "systemKey", "enterpriseWechat", "systemValue", "https://work.weixin.qq.com/kfid/kfc0000rvlife", "systemType", 10041001, "units", "ww0000rvlife",
+                        "systemMsg", "微信客服", "createTime", now())));
         routes();
     }
 
@@ -233,10 +237,7 @@ public class BackendServer {
         });
         routes.put("xyxRvApp/base/sysNews/queryList", r -> ok(arr(o("id", 1, "newsType", 1, "coverImgUrl", base + "img/news_1.png", "title", "房车露营季开启",
                 "subtitle", "出发去远方", "content", "<p>露营季开启。</p>", "isDeleted", 0, "createUser", 1, "isEnabled", 1, "updateUser", 1, "createTime", now(), "updateTime", now()))));
-        routes.put("xyxRvApp/base/sysSet/getBySystemType", r -> ok("10041001".equals(r.s("systemType"))
-                ? arr(o("id", 1, "systemKey", "客服热线", "systemValue", "400-820-0000", "systemType", 10041001, "units", null, "systemMsg", "9:00-18:00", "createTime", now()),
-                      o("id", 2, "systemKey", "道路救援", "systemValue", "400-820-0001", "systemType", 10041001, "units", null, "systemMsg", "24小时", "createTime", now()))
-                : new JsonArray()));
+        routes.put("xyxRvApp/base/sysSet/getBySystemType", r -> ok(sysSets.getOrDefault(String.valueOf(r.s("systemType")), new JsonArray()).deepCopy()));
         // cars
         routes.put("xyxRvApp/userCarInfo/queryApiPageList", r -> {
             JsonArray list = new JsonArray();
@@ -389,9 +390,42 @@ public class BackendServer {
                 "2002017", "0", "2002018", "0", "2002019", "0", "2002020", "0", "2002021", "0", "2002049", "0", "2002050", "0", "2002051", "0", "2002052", "0",
                 "2002032", "Stop", "3001001", "80", "3001002", "20", "3001003", "10", "3002007", "0", "3002008", "24", "3002010", "0",
                 "3003001", "0", "3003002", "0", "3003003", "0", "3003004", "0", "3003005", "0", "3003006", "0", "3004001", "0", "3004002", "0", "3005001", "0",
-                "18", "0", "19", "0", "20", "0,20,3"};
+                "18", "0", "19", "0", "20", "0,20,3", "3002011", "0", "3002012", "1", "3002013", "0",
+                "3002021", "35", "3002022", "18", "3002023", "450", "3002024", "80", "3002026", "2000", "3002027", "0", "3002028", "1", "3002029", "40", "3002031", "0"};
         for (int i = 0; i < kv.length; i += 2) s.addProperty(kv[i], kv[i + 1]);
         return s;
+    }
+
+    /** The vehicle's scene slots as its scenes socket reports them: [04, id<<4|enable, name(24), one byte per scene group]; slot 9 is free. */
+    private static Map<Integer, byte[]> seedScenes() {
+        Map<Integer, byte[]> m = new LinkedHashMap<>();
+        String[] names = {"5", "回家", "6", "离家", "1", "睡眠", "3", "洗澡", "7", "观影", "2", "早安", "8", "篝火", "4", "做饭", "9", "新场景"};
+        for (int i = 0; i < names.length; i += 2) {
+            int id = Integer.parseInt(names[i]);
+            byte[] p = new byte[30], name = names[i + 1].getBytes(StandardCharsets.UTF_8);
+            p[0] = 4;
+            p[1] = (byte) (id << 4 | (id < 9 ? 1 : 0));
+            System.arraycopy(name, 0, p, 2, name.length);
+            Arrays.fill(p, 26, 30, (byte) 3);
+            m.put(id, p);
+        }
+        return m;
+    }
+
+    /** The car's scenes in the shape of the app's ScenesStatus, one item per scene group (bit 0 config, bit 1 on/off, bit 2 checked). */
+    private static JsonObject scenesGroups(Car c) {
+        JsonObject groups = new JsonObject();
+        String[] names = {"灯光", "窗帘", "空调", "新风"};
+        c.scenes.forEach((id, p) -> {
+            JsonArray items = new JsonArray(), payload = new JsonArray();
+            for (int g = 0; g < names.length; g++)
+                items.add(o("scenesId", id, "id", g + 1, "name", names[g], "icon", null, "config", p[26 + g] & 1, "checked", (p[26 + g] >> 2 & 1) == 1,
+                        "offOn", (p[26 + g] >> 1 & 1) == 1, "params", o("开", 1, "关", 0)));
+            for (byte b : p) payload.add(b);
+            groups.add("" + id, o("scenesId", id, "scenesName", new String(p, 2, 24, StandardCharsets.UTF_8).replace("\0", "").trim(), "enable", (p[1] & 1) == 1,
+                    "items", items, "payload", payload, "isTestUser", false, "isSelected", false));
+        });
+        return groups;
     }
 
     /** Car home: top (tanks, AC, security), nearby toggles, areas, device groups, one-key actions, bottom menu and scenes, with the car's current state. */
@@ -406,24 +440,32 @@ public class BackendServer {
         for (int i = 0; i < 4; i++) sunShade.getAsJsonArray("actions").add(la(i, 0x0900 + i, i, "01"));
         for (int i = 0; i < 11; i++) leg.getAsJsonArray("actions").add(la(i, 0x0A00 + i, i, "01"));
         leg.getAsJsonArray("actions").add(la(11, 0x0B00, 0, "01"));
-        // Smart light: its controls send [mode, temp step, ambient, colour, brightness] to bytes 0..4, the switch is byte 5 (record 6 has no byte left for music rhythm).
-        JsonObject smartLight = dev(307, "智能灯光", "smartlight", "5", 6, la(2, 0x0600, 0, "01"), la(4, 0x0600, 1, "01"), la(5, 0x0600, 2, "01"), la(6, 0x0600, 3, "01"),
-                la(3, 0x0600, 4, "01"), la(8, 0x0605, 5, "01"));
+        faults(extCabin, -1001, -1002);
+        faults(leg, -1006);
+        // Smart light on record 5: its controls send [mode, temp step, ambient, colour, brightness] to bytes 0..4, the switch is byte 5, music rhythm byte 6.
+        JsonObject smartLight = faults(dev(307, "智能灯光", "smartlight", "5", 5, la(2, 0x0500, 0, "01"), la(4, 0x0500, 1, "01"), la(5, 0x0500, 2, "01"), la(6, 0x0500, 3, "01"),
+                la(3, 0x0500, 4, "01"), la(8, 0x0505, 5, "01"), la(7, 0x0506, 6, "01")), -1007);
         JsonObject source = la(7, 0x0303, 3, "03", "AUX", "00", "蓝牙", "03");
         source.add("statusParameters", o("00", "AUX", "03", "蓝牙"));
         JsonObject audio = dev(703, "蓝牙音响", "audio", "6", 3, la(0, 0x0300, 0, "01"), la(1, 0x0301, 1, "01"), la(6, 0x0302, 2, "01", "max", "1E", "min", "00"), source,
                 la(3, 0x0304, 4, "01"), la(2, 0x0304, 4, "02"), la(4, 0x0304, 4, "03"));
-        JsonObject water = ctl(701, "水路防冻", "water", 3, 2, "1", arr(ra(1, "19", "1"), ra(2, "3001001", "1"), ra(8, "20", "1"),
-                act(2, 9, "20", "1", "max", "40", "min", "20"), act(2, 10, "20", "1", "max", "240", "min", "20")));
-        String[] acp = {"开", "FullCold", "关", "Stop", "FullCold", "FullCold", "FullHot", "FullHot"};
+        JsonObject water = faults(ctl(701, "水路防冻", "water", 3, 3, "1", arr(ra(1, "19", "1"), ra(2, "3001001", "1"), ra(8, "20", "1"),
+                act(2, 9, "20", "1", "max", "40", "min", "20"), act(2, 10, "20", "1", "max", "240", "min", "20"))), -1004, -1005);
+        String[] acp = {"开", "FullCold", "关", "Stop", "FullCold", "FullCold", "FullHot", "FullHot"}, timer = new String[18];
+        for (int i = 0; i < 9; i++) { timer[2 * i] = i == 0 ? "Off" : i + "h"; timer[2 * i + 1] = "" + i; }
+        // AcFragment hands the control it was opened with to both tabs: the cab's actions (0, 14-16) and the living area's (7-13, 17-19) stand on each.
+        JsonArray ac = arr(act(2, 0, "2002032", "Stop", acp), act(2, 14, "2002032", "FullCold", acp), act(2, 15, "2002032", "FullHot", acp), act(2, 16, "2002032", "Stop", acp),
+                ra(7, "3002007", "1"), act(2, 8, "3002008", "24"), act(2, 9, "3002008", "24"), act(2, 10, "3002008", "24"),
+                act(2, 11, "3002011", "0", "Low（低速）", "0", "Middle（中速）", "1", "High（高速）", "2"),
+                act(2, 12, "3002012", "1", "Auto（自动）", "0", "Cool（制冷）", "1", "hot（制热）", "2", "hBlower（送风）", "3", "Dehumidify（除湿）", "4"),
+                act(2, 13, "3002013", "0", timer), act(2, 17, "3002007", "3"), act(2, 18, "3002007", "4"), ra(19, "3002007", "1"));
         JsonObject top = o("sort", 0, "groups", arr(
                 grp(11, "水箱", "tank", ctl(101, "净水箱", "water", 1, 2, null, arr(ra(0, "3001001", null))),
                         ctl(102, "厨房灰水箱", "grey", 1, 2, null, arr(ra(0, "3001002", null))), ctl(103, "卫浴灰水箱", "grey", 1, 2, null, arr(ra(0, "3001003", null)))),
-                grp(12, "空调", "ac", ctl(104, "驾驶舱空调", "ac", 3, 2, "14", arr(act(2, 0, "2002032", "Stop", acp), act(2, 14, "2002032", "FullCold", acp),
-                                act(2, 15, "2002032", "FullHot", acp), act(2, 16, "2002032", "Stop", acp))),
-                        ctl(105, "生活舱空调", "ac", 3, 2, "15", arr(ra(7, "3002007", "1"), act(2, 8, "3002008", "24"), act(2, 9, "3002008", "24"),
-                                act(2, 10, "3002008", "24"), ra(19, "3002007", "1"))),
-                        ctl(106, "新风系统", "fresh", 3, 2, "4", arr(ra(0, "3002010", "1")))),
+                grp(12, "空调", "ac", faults(ctl(104, "驾驶舱空调", "ac", 3, 3, "14", ac.deepCopy()), -1003), faults(ctl(105, "生活舱空调", "ac", 3, 3, "15", ac.deepCopy()), -1003),
+                        ctl(106, "新风系统", "fresh", 3, 2, "4", arr(ra(0, "3002010", "1"), act(2, 1, "3002021", null), act(2, 2, "3002022", null), act(2, 3, "3002023", null),
+                                act(2, 4, "3002024", null), act(2, 5, "3002024", "100"), act(2, 6, "3002026", null), ra(7, "3002027", "1"),
+                                act(2, 8, "3002028", "1", "自动模式", "1", "手动模式", "0"), act(2, 9, "3002029", "40"), act(2, 11, "3002031", "0", timer)))),
                 grp(13, "安防", "security", ctl(107, "驻车安防", "security", 3, 2, "16", new JsonArray()), ctl(108, "人脸识别", "face", 3, 2, "17", new JsonArray()))));
         JsonObject oneKeyGo = ctl(601, "一键出发", "go", 1, 2, null, arr(ra(null, "3003003", "0"), ra(null, "3003001", "0"), ra(null, "3003002", "0")));
         oneKeyGo.addProperty("isConfirm", 1);
@@ -444,7 +486,7 @@ public class BackendServer {
                 "carBottom", o("sort", 3, "groups", arr(grp(51, "快捷", "menu", ctl(501, "锁车", "lock", 1, 2, null, arr(ra(null, "2002013", "Lock"), ra(null, "2002014", "Lock"))),
                         unlock, ctl(503, "闪灯鸣笛", "horn", 1, 2, null, arr(ra(null, "3005001", "1")))))),
                 "district", o("sort", 4, "groups", arr(grp(61, "客厅", "living", light, curtain), grp(62, "厨卫", "kitchen", kitchen, bath, drain))),
-                "scenes", o("sort", 5, "scenesGroups", null, "groups", arr(grp(71, "场景模式", "scenes"))),
+                "scenes", o("sort", 5, "scenesGroups", scenesGroups(c), "groups", arr(grp(71, "场景模式", "scenes"))),
                 "vehicleConditionMap", c.state.deepCopy());
     }
 
@@ -469,10 +511,10 @@ public class BackendServer {
                 "isConfirm", 0, "isValidationPin", 0, "second", 3, "sort", id % 100, "sourceId", "" + id, "locationId", "c_" + icon, "confirmContent", null);
     }
 
-    /** A switch: a local action on ICCM record 0x0005 at offset off (command 0x05oo), and a remote action on state key. */
+    /** A switch: a local action on ICCM record 0x0006 at offset off (command 0x06oo), and a remote action on state key. */
     private JsonObject sw(int id, String name, String icon, int off, String key) {
-        JsonObject c = ctl(id, name, icon, 2, 3, null, arr(act(1, 0, String.format("0x05%02X", off), "00", "开", "01", "关", "00"), ra(0, key, "1")));
-        c.addProperty("command", "0x0005");
+        JsonObject c = ctl(id, name, icon, 2, 3, null, arr(act(1, 0, String.format("0x06%02X", off), "00", "开", "01", "关", "00"), ra(0, key, "1")));
+        c.addProperty("command", "0x0006");
         c.getAsJsonArray("actions").get(0).getAsJsonObject().addProperty("statusOffset", "" + off);
         return c;
     }
@@ -489,6 +531,19 @@ public class BackendServer {
         JsonObject a = act(1, onlyType, String.format("0x%04X", cmd), def, params.length == 0 ? new String[]{"开", "01", "关", "00"} : params);
         a.addProperty("statusOffset", "" + off);
         return a;
+    }
+
+    static final String[] FAULTS = {"左拓展舱故障", "右拓展舱故障", "空调故障", "电动排水阀电源开关故障", "水泵电源开关故障", "电动支撑腿故障", "LAM故障"};
+
+    /** The control's fault points (onlyType -1001..-1007): byte -1001 - onlyType of ICCM record 0x1001 (its errorCommand), 01 when the fault is on. */
+    private static JsonObject faults(JsonObject c, int... onlyTypes) {
+        c.addProperty("errorCommand", "0x1001");
+        for (int t : onlyTypes) {
+            JsonObject a = act(1, t, "0x1001", "00", "00", "No error", "01", FAULTS[-1001 - t]);
+            a.addProperty("statusOffset", "" + (-1001 - t));
+            c.getAsJsonArray("actions").add(a);
+        }
+        return c;
     }
 
     private static JsonObject ra(Integer onlyType, String key, String def) { return act(2, onlyType, key, def, "开", "1", "关", "0"); }

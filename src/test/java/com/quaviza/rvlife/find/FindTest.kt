@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.quaviza.rvlife.AppDriver
+import com.quaviza.rvlife.MainActivity
 import com.quaviza.rvlife.R
 import com.quaviza.rvlife.account.Session
 import com.quaviza.rvlife.account.Session.app
@@ -73,6 +74,16 @@ class FindTest {
         }
         d.click("noticeImV")
         assertTrue(d.activity is CarNoticeActivity)
+    }
+
+    /** Issue 15: 联系客服 shows the phone row, whose tap dials its number, and the WeChat row. */
+    @Test fun customerService() {
+        val d = find("13900139006")
+        assertTrue(d.waitFor { (d.activity as MainActivity).kefuList.isNotEmpty() })
+        d.click("kefuImV")
+        assertTrue(d.screen(), d.waitFor { d.texts().containsAll(listOf("客服电话 400-820-0000", "微信客服")) })
+        d.find("kefuLay")!!.performClick()
+        assertEquals("tel:400-820-0000", shadowOf(app).nextStartedActivity.dataString)
     }
 
     @Test fun unreadBadgeThenMessagesDeleteAndReadAll() {

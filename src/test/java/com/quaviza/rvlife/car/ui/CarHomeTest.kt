@@ -62,7 +62,7 @@ class CarHomeTest {
         val item = CarUi.areaItem(d, "客厅")
         item.findViewById<SwitchButton>(R.id.switchButton).performClick()
         d.has("照明灯打开中，请稍后!")
-        assertTrue(d.waitFor { iccm!!.value(5, 0) == 1 })
+        assertTrue(d.waitFor { iccm!!.value(6, 0) == 1 })
         assertTrue(d.waitFor { item.findViewById<SwitchButton>(R.id.switchButton).isChecked })
     }
 
@@ -111,6 +111,14 @@ class CarHomeTest {
         d.click("MineFragment").click("CarFragment").click("场景").click("回家")
         assertTrue(d.screen(), d.waitFor { iccm!!.selectedScene == 5 })
         assertTrue(d.screen(), d.waitFor { ShadowToast.getTextOfLatestToast() == "环境搭建成功" })
+    }
+
+    /** Issue 15: the home data's scenes have a slot not enabled, so 添加新场景 shows and opens the scene editor on it. */
+    @Test fun addNewScene() {
+        val d = carHome("13900000010")
+        d.click("场景").click("添加新场景")
+        assertEquals(R.id.ScenesFragment, CarUi.nav(d).currentDestination?.id)
+        d.has("新场景")
     }
 
     /** car-ui J9, J16: a componentType-3 top control opens its screen at once; a device group card opens DevicesFragment with its controls. */

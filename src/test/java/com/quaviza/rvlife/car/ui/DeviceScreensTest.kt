@@ -21,6 +21,7 @@ import com.quaviza.rvlife.databinding.FragmentBluetoothPlayerBinding
 import com.quaviza.rvlife.databinding.FragmentWaterAntiFreezeBinding
 import com.quaviza.rvlife.databinding.FragmentRemoteAcItemBinding
 import com.quaviza.rvlife.databinding.FragmentAcItemBinding
+import com.quaviza.rvlife.databinding.FragmentAirSystemBinding
 import com.quaviza.rvlife.base.BaseBindingFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -158,7 +159,79 @@ class DeviceScreensTest {
         back(d).click("舱体")
         val list = current<BaseBindingFragment<*>>(d).view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
         list.getChildAt(0).findViewById<SwitchButton>(R.id.switchButton).performClick()
-        until(d) { iccm!!.value(5, 2) == 1 }
+        until(d) { iccm!!.value(6, 2) == 1 }
+    }
+
+    /** The stand-in's own control named [name] from the car home's device groups. */
+    private fun control(d: AppDriver, name: String) = CarUi.car(d).page.value!!.device!!.groups.flatMap { it.controlList!! }.first { it.controlName == name }
+
+    /** The AC screen's tab whose binding is a [B], once its page is made. */
+    private inline fun <reified B> tab(d: AppDriver): B {
+        var b: B? = null
+        until(d) { b = current<AcFragment>(d).childFragmentManager.fragments.filterIsInstance<BaseBindingFragment<*>>().map { it.binding }.filterIsInstance<B>().firstOrNull(); b != null }
+        return b!!
+    }
+
+    /** Issue 15: opened from the living-area tile, the living tab's power, fan, mode, temperature and timer and the cab tab's mode change the vehicle. */
+    @Test fun acBothTabs() {
+        val d = home("13900000110")
+        val vin = backend.defaultVin("13900000110")!!
+        backend.setState(vin, "3002013", "5")
+        d.click("车内状态 >").click("stateLifeTempLay")
+        val life = tab<FragmentAcItemBinding>(d)
+        life.switchImv.performClick()
+        until(d) { backend.state(vin, "3002007") == "1" }
+        life.highFlowSpeedButton.performClick()
+        until(d) { backend.state(vin, "3002011") == "2" }
+        life.mode4.performClick()
+        until(d) { backend.state(vin, "3002012") == "3" }
+        life.conditionerTempIncrease.performClick()
+        until(d) { backend.state(vin, "3002008") == "25" }
+        life.delayTimeTxV.performClick()
+        d.settle().click("sureTxV")
+        until(d) { backend.state(vin, "3002013") == "0" }
+        d.click("driveCabTxV")
+        tab<FragmentRemoteAcItemBinding>(d).mode8.performClick()
+        until(d) { backend.state(vin, "2002032") == "FullHot" }
+    }
+
+    /** Issue 15: fresh air shows PM, CO₂ and outdoor temperature; its mode, anion, filter reset and timer change the vehicle. */
+    @Test fun freshAirControls() {
+        val d = home("13900000111")
+        val vin = backend.defaultVin("13900000111")!!
+        backend.setState(vin, "3002031", "5")
+        d.click("车内状态 >").click("stateNewFreshLay")
+        val b = current<BaseBindingFragment<*>>(d).binding as FragmentAirSystemBinding
+        until(d) { b.pmTextView.text == "35" && b.coNoTextView.text == "450" && b.outTemperNoTextView.text == "18℃" }
+        b.switchImv.performClick()
+        until(d) { CarUi.car(d).page.value?.vehicleConditionMap?.get("3002010")?.asString == "1" && b.isOpenTextView.text == "已开启" }
+        b.mode2.performClick()
+        until(d) { backend.state(vin, "3002028") == "0" }
+        b.anionSwitch.performClick()
+        until(d) { backend.state(vin, "3002027") == "1" }
+        b.resetButton.performClick()
+        until(d) { backend.state(vin, "3002024") == "100" }
+        b.delayTimeTxV.performClick()
+        d.settle().click("sureTxV")
+        until(d) { backend.state(vin, "3002031") == "0" }
+    }
+
+    /** Issue 15: the smart light's music-rhythm switch writes its byte on the vehicle and follows it. */
+    @Test fun smartLightMusicRhythm() {
+        val d = home("13900000112")
+        val b = open<FragmentSmartLightBinding>(d, control(d, "智能灯光"))
+        b.switchButton.performClick()
+        until(d) { iccm!!.value(5, 6) == 1 && b.switchButton.isChecked }
+    }
+
+    /** Issue 15: a fault set on the vehicle shows in the device screen's banner and goes when cleared. */
+    @Test fun faultBanner() {
+        val d = home("13900000113")
+        open<FragmentExtCabinBinding>(d, control(d, "拓展舱"))
+        iccm!!.set(0x1001, 1, 1)
+        until(d) { d.texts().contains("右拓展舱故障") }
+        iccm!!.set(0x1001, 1, 0)
+        until(d) { !d.texts().contains("右拓展舱故障") }
     }
 
     /** car-ui J13: a scene's edit and its delete reach the scenes socket. */
