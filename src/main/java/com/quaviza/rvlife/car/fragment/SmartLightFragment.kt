@@ -343,16 +343,17 @@ class SmartLightFragment : Hilt_SmartLightFragment<FragmentSmartLightBinding>(R.
             }
 
             carViewModel.findStatusByControl(it1, 4)?.stringToInt()?.let {
-                // The stored temperature value is scaled by 25 to become bar progress, so a status
-                // of 2 puts the bar at 50. The same scaled number is the key into tempMap.
+                // The stored temperature step (1..5, as getValueList sends it) is scaled by 25 to
+                // become bar progress, so a status of 3 puts the bar at 50. The same scaled number
+                // is the key into tempMap.
                 binding.lightTempBar.progress =
                     (boundaryCheck(
-                        it,
+                        it - 1,
                         binding.lightTempBar.minProgress.toInt()
                     ) * 25).toFloat()
                 binding.lightTempTxV.text =
                     viewModel.tempMap[boundaryCheck(
-                        it,
+                        it - 1,
                         binding.lightTempBar.minProgress.toInt()
                     ) * 25].toString()
             }

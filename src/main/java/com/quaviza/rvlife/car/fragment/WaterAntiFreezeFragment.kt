@@ -50,14 +50,14 @@ class WaterAntiFreezeFragment : Hilt_WaterAntiFreezeFragment<FragmentWaterAntiFr
     val antifreezeOpen: Map<String, String> = mapOf<String, String>(
         "18" to "0",
         "19" to "1",
-        "20" to "0,20,200"
+        "20" to "0,20,10"
     )
 
 
     val antifreezeClose: Map<String, String> = mapOf<String, String>(
         "18" to "0",
         "19" to "0",
-        "20" to "0,20,200"
+        "20" to "0,20,10"
     )
     /**
      * This differs from antifreezeOpen only in the first field of id "20", which is set to 1.
@@ -65,7 +65,7 @@ class WaterAntiFreezeFragment : Hilt_WaterAntiFreezeFragment<FragmentWaterAntiFr
     private val forceOpen: Map<String, String> = mapOf<String, String>(
         "18" to "0",
         "19" to "1",
-        "20" to "1,20,200",
+        "20" to "1,20,10",
 
     )
     private var bathAppointmentIsDisable: Boolean = true
@@ -284,7 +284,9 @@ class WaterAntiFreezeFragment : Hilt_WaterAntiFreezeFragment<FragmentWaterAntiFr
         )
         binding.closeTxV.setOnClickListener {
             XJDataUtils.triggerEvent("c_antifreezeSystemForceSwitch")
-            dialog?.setContent("是否确认${if (waterAntiFreezeViewModel.isOpen.value == true) "关闭" else "开启"}?")
+            // As the switch does, isOpen is flipped to the wanted state before the shared dialog.
+            waterAntiFreezeViewModel.isOpen.value = !waterAntiFreezeViewModel.isOpen.value!!
+            dialog?.setContent("是否确认${if (waterAntiFreezeViewModel.isOpen.value == false) "关闭" else "开启"}?")
             dialog?.show()
         }
     }

@@ -29,6 +29,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Issue 6: each device screen opens from its card, shows the state the stand-ins report and sends what its controls set. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,6 +103,20 @@ class DeviceScreensTest {
         until(d) { iccm!!.value(6, 0) == 2 && b.mode2.isChecked }
     }
 
+    /** Issue 14.7: the colour temperature step (1..5 on the vehicle) reads back where it was set. */
+    @Test fun smartLightTemperature() {
+        val d = home("13900000147")
+        iccm!!.set(6, 5, 0)
+        iccm!!.set(6, 1, 2)
+        val c = device("智能灯光", 5, 6, local(8, 6, 5, "00"), local(4, 6, 0).replace("\"statusOffset\":\"0\"", "\"statusOffset\":\"1\""))
+        val b = open<FragmentSmartLightBinding>(d, c)
+        b.switchImv.performClick()
+        until(d) { b.lightTempBar.progress == 25f && b.lightTempTxV.text == "3000K" && b.lightTempBar.isEnabled }
+        val bar = b.lightTempBar
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, bar.height / 2f + 0.75f * (bar.width - bar.height), 1f, 0))
+        until(d) { CarUi.car(d).findStatusByControl(c, 4) == "4" && b.lightTempBar.progress == 75f && b.lightTempTxV.text == "4000K" }
+    }
+
     /** car-ui J20: Bluetooth audio mute toggles by status, play is sent, volume limits come from the action. */
     @Test fun bluetoothPlayer() {
         val d = home("13900000105")
@@ -128,6 +143,34 @@ class DeviceScreensTest {
         back(d)
         open<Any>(d, device("洗澡预约", 2, 0))
         assertEquals(R.id.BathAppointmentFragment, CarUi.nav(d).currentDestination?.id)
+    }
+
+    private fun antiFreeze(d: AppDriver) = open<FragmentWaterAntiFreezeBinding>(d, device("水路防冻", 1, 0, remote(0, "3001003"), remote(1, "19"), remote(2, "3001001"), remote(8, "20")))
+
+    /** Issue 14.8: 强制关闭 → 确定 turns the water antifreeze off. */
+    @Test fun waterAntiFreezeForceClose() {
+        val d = home("13900000148")
+        val vin = backend.defaultVin("13900000148")!!
+        backend.setState(vin, "19", "1")
+        val b = antiFreeze(d)
+        until(d) { b.switchImv.isChecked && b.closeTxV.text == "强制关闭" }
+        d.click("closeTxV").click("确定")
+        until(d) { backend.state(vin, "19") == "0" }
+    }
+
+    /** Issue 14.9: the shower's heating time stays within 20..240 minutes: the antifreeze switch keeps it, the bar ends at 240. */
+    @Test fun showerTimeWithinLimit() {
+        val d = home("13900000149")
+        val vin = backend.defaultVin("13900000149")!!
+        val b = antiFreeze(d)
+        until(d) { b.cleanPosTxV.text == "80" }
+        b.switchImv.performClick()
+        until(d) { backend.state(vin, "19") == "1" && b.tagertTimeTxV.text == "200分钟" && b.temperatureSwitchImv.isEnabled }
+        b.temperatureSwitchImv.performClick()
+        until(d) { b.timeBar.isEnabled }
+        b.timeBar.progress = b.timeBar.max
+        shadowOf(b.timeBar).onSeekBarChangeListener.onStopTrackingTouch(b.timeBar)
+        until(d) { backend.state(vin, "20")?.endsWith(",12") == true && b.tagertTimeTxV.text == "240分钟" }
     }
 
     /** car-ui J10, J17, J18, J19: from the interior page, cab AC mode, living AC switch and fresh-air switch reach the backend. */
