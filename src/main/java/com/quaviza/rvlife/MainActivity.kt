@@ -264,18 +264,23 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         getKefu()
         setAlias()
 
+        // Bluetooth is asked for once the location request is answered: Android serves one request at a time.
+        val startBle = {
+            if (checkBleFeatures()) {
+                startForegroundService(Intent(applicationContext, BtService::class.java))
+                registerReceiver(receiver, IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED))
+            }
+        }
         if (!XXPermissions.isGranted(this, *PermissionUtils.PERMISSIONS_LOCATION)) {
             PermissionUtils2.requestPermissions2(this, *PermissionUtils.PERMISSIONS_LOCATION) { allGranted ->
                 if (allGranted) {
                     initLocation()
                 }
+                startBle()
             }
         } else {
             initLocation()
-        }
-        if (checkBleFeatures()) {
-            startForegroundService(Intent(applicationContext, BtService::class.java))
-            registerReceiver(receiver, IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED))
+            startBle()
         }
 
         customDelayDialog =

@@ -14,11 +14,16 @@ class LeProxy private constructor() : BleService.Callback {
 
     private var mBleService: BleService? = null
 
+    /** A connect asked for before BtService has bound the BleService: made once it is bound. */
+    private var pendingConnect: Pair<String, Boolean>? = null
+
     fun setBleService(binder: IBinder) {
         mBleService = (binder as BleService.LocalBinder).service.also { it.setCallback(this) }
+        pendingConnect?.let { pendingConnect = null; connect(it.first, it.second) }
     }
 
-    fun connect(address: String, autoConnect: Boolean): Boolean = mBleService?.connect(address, autoConnect) == true
+    fun connect(address: String, autoConnect: Boolean): Boolean =
+        mBleService?.connect(address, autoConnect) ?: true.also { pendingConnect = address to autoConnect }
 
     fun isConnected(address: String): Boolean = mBleService?.isConnected(address) == true
 

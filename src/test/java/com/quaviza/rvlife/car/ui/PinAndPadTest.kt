@@ -17,6 +17,7 @@ import com.quaviza.rvlife.car.activity.PinCheckActivity
 import com.quaviza.rvlife.car.activity.PinSettingActivity
 import com.quaviza.rvlife.car.ui.CarUi.backend
 import com.quaviza.rvlife.car.ui.CarUi.carHome
+import com.quaviza.rvlife.car.util.PermissionUtils
 import com.quaviza.rvlife.util.PreferenceUtil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -69,23 +70,40 @@ class PinAndPadTest {
         assertTrue(d.waitFor { backend.state(vin, "2002013") == "UnLock" })
     }
 
-    /** car-ui J29, J30: the service starts from the main screen with its notification; the pad pairs after a scanned code, shows bound, and unbinds. */
+    /** Issue 14.10: Bluetooth is asked for once the location request is answered, one permission dialog at a time. */
+    @Test fun bluetoothAskedAfterLocation() {
+        Session.signIn("13900000241")
+        backend.setLatestVersion(1, "1.0.0", false)
+        val d = Session.launch()
+        val dialogs = { d.texts().count { it == "权限申请说明" } }
+        assertEquals(d.screen(), 1, dialogs())
+        d.click("tv_button_agree")
+        val asked = shadowOf(d.activity).lastRequestedPermission
+        assertTrue(asked.requestedPermissions.contains(PermissionUtils.PERMISSIONS_LOCATION[0]))
+        shadowOf(d.app).grantPermissions(*asked.requestedPermissions)
+        d.activity!!.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        assertTrue(d.screen(), d.settle().waitFor { dialogs() == 1 })
+        d.click("tv_button_agree")
+        assertTrue(shadowOf(d.activity).lastRequestedPermission.requestedPermissions.contains(PermissionUtils.PERMISSIONS_BLE_34[0]))
+    }
+
+    /** car-ui J29, J30 + issue 14.11: the service starts with its notification; the pad pairs after a scanned code, even when the code comes before the service is up; it shows bound, and unbinds. */
     @Test fun padPairsAndUnbinds() {
         val phone = "13900000202"
         shadowOf(Session.app).grantPermissions(android.Manifest.permission.CAMERA)
         val d = carHome(phone)
         val vin = backend.defaultVin(phone)
-        val started = generateSequence { shadowOf(d.app).nextStartedService }.first { it.component?.className == BtService::class.java.name }
         val ble = Robolectric.buildService(BleService::class.java).create().get()
         shadowOf(d.app).setComponentNameAndServiceForBindService(ComponentName(d.app, BleService::class.java), ble.onBind(Intent()))
-        val service = Robolectric.buildService(BtService::class.java, started).create().get()
-        d.settle()
-        assertEquals(d.app.getString(R.string.main_notif_msg), shadowOf(service).lastForegroundNotification.extras.getString("android.text"))
-
         val mac = "AA:BB:CC:DD:EE:01"
         d.click("face_recognition_btn")
         val face = d.activity as FaceRecognitionActivity
         face.binding.cusZxingView.onDecoded("TOF+$mac")
+        // The host creates the BtService that was started only now, after the scanned code asked to connect.
+        val started = generateSequence { shadowOf(d.app).nextStartedService }.first { it.component?.className == BtService::class.java.name }
+        val service = Robolectric.buildService(BtService::class.java, started).create().get()
+        d.settle()
+        assertEquals(d.app.getString(R.string.main_notif_msg), shadowOf(service).lastForegroundNotification.extras.getString("android.text"))
         assertTrue(d.waitFor { backend.tofId(vin)?.trim() == BleService.PAD_KEY && d.activity !is FaceRecognitionActivity })
         assertEquals(mac + "&" + BleService.PAD_KEY, PreferenceUtil.getValue(d.app, "FACE_RECOGNITION_KEY", null)?.trim())
 
