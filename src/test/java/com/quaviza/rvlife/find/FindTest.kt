@@ -2,6 +2,7 @@ package com.quaviza.rvlife.find
 
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -82,9 +83,17 @@ class FindTest {
         d.click("noticeImV")
         assertTrue(d.screen(), d.waitFor { (d.find("recyclerView") as? RecyclerView)?.childCount == 3 && d.texts().containsAll(listOf("车辆已锁定", "灰水箱提醒", "胎压正常")) })
         val rv = d.find("recyclerView") as RecyclerView
-        rv.getChildAt(0).findViewById<View>(R.id.deleteTxV).performClick()
+        // Issue 14.12: a swipe to the left reveals the row's delete button, which deletes that message.
+        val row = rv.getChildAt(0) as ViewGroup
+        val delete = row.findViewById<View>(R.id.deleteTxV)
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 250f, MotionEvent.ACTION_MOVE to 20f, MotionEvent.ACTION_UP to 20f))
+            rv.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, row.top + row.height / 2f, 0))
+        assertTrue(delete.isShown && delete.width > 0 && delete.right - row.scrollX == row.width)
+        delete.performClick()
         assertTrue(d.waitFor { toast() == "删除成功!" && backend.messageCount(phone) == 2 && rv.adapter!!.itemCount == 2 })
-        d.click("编辑").click("删除")
+        d.click("编辑")
+        (d.activity as CarNoticeActivity).binding.deleteTxV.performClick() // the bottom button, not a row's
+        d.settle()
         assertEquals("请选择删除对象!", toast())
         rv.getChildAt(0).findViewById<View>(R.id.selectedImV).performClick()
         d.click("删除(1)")
