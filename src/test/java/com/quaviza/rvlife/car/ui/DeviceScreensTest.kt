@@ -106,9 +106,9 @@ class DeviceScreensTest {
     /** Issue 14.7: the colour temperature step (1..5 on the vehicle) reads back where it was set. */
     @Test fun smartLightTemperature() {
         val d = home("13900000147")
-        iccm!!.set(6, 5, 0)
-        iccm!!.set(6, 1, 2)
-        val c = device("智能灯光", 5, 6, local(8, 6, 5, "00"), local(4, 6, 0).replace("\"statusOffset\":\"0\"", "\"statusOffset\":\"1\""))
+        iccm!!.set(4, 5, 0) // a record of its own: the switch off, the temperature at step 2
+        iccm!!.set(4, 1, 2)
+        val c = device("智能灯光", 5, 4, local(8, 4, 5, "00"), local(4, 4, 0).replace("\"statusOffset\":\"0\"", "\"statusOffset\":\"1\""))
         val b = open<FragmentSmartLightBinding>(d, c)
         b.switchImv.performClick()
         until(d) { b.lightTempBar.progress == 25f && b.lightTempTxV.text == "3000K" && b.lightTempBar.isEnabled }
