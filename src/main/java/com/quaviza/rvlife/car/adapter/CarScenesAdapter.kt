@@ -134,9 +134,9 @@ class CarScenesAdapter(private var groups: List<ScenesStatus>, private val viewM
                     currentScenes.isSelected = !currentScenes.isSelected
                     isSelected = currentScenes.isSelected
 
-                    // Every other scene in groups, compared by name, is deselected. The full
-                    // rebind below then redraws all rows from isSelected.
-                    groups.forEach { sceneStatus ->
+                    // Every other scene in viewModel.scenes, compared by name, is deselected. The
+                    // full rebind below then redraws all rows from isSelected.
+                    viewModel.scenes.value?.scenesGroups?.values?.forEach { sceneStatus ->
                         if (sceneStatus.scenesName != currentScenes.scenesName) {
                             sceneStatus.isSelected = false
                         }

@@ -110,6 +110,8 @@ class CarDistriceFragment: Hilt_CarDistriceFragment<AreaGroupBinding>(R.layout.a
                     ).toInt(), false))
                 }
                 binding.recyclerView.adapter = oneAdapter
+                // Rows find their scene in viewModel.scenes, so each scene that arrives rebinds them.
+                carViewModel.scenes.observe(viewLifecycleOwner) { oneAdapter?.notifyDataSetChanged() }
             }
         }
     }

@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.SeekBar
 import android.widget.Switch
 import android.widget.TextView
@@ -207,7 +208,7 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
      * seq is queued, polls its result through remoteLoop.
      */
     private suspend fun remoteUpdateTick() {
-        if (configLoopTime > 0 || remoteLoopTime > 0 || this.showSecond.value!! > 0) {
+        if (configLoopTime > 0 || remoteLoopTime > 0 || this.showSecond.value!! > 0 || remoteManySeqList.isNotEmpty() || remoteManyConfigList.isNotEmpty()) {
             // A count of -1 means no countdown is running. It becomes 0 here instead of -2.
             val a = if (this.showSecond.value == "-1".toInt()) {
                 "0"
@@ -1224,11 +1225,14 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
                     socketReconnectList.add(socketAddress)
                 }
                 // A cancelled java.util.Timer cannot take new tasks, so a fresh Timer is installed
-                // at once. The next login's heartbeat needs it.
-                getHearBeatTimer().cancel()
-                setHearBeatTimer(Timer())
+                // at once. The next login's heartbeat needs it. A scenes reconnect leaves the vehicle socket's
+                // heartbeat and login state alone.
+                if (socketAddress == "192.168.8.2") {
+                    getHearBeatTimer().cancel()
+                    setHearBeatTimer(Timer())
+                    isNearControlLogin.postValue(false)
+                }
                 Log.e("Socket重连", "socketReconnectList: ${socketReconnectList.joinToString(",")}")
-                isNearControlLogin.postValue(false)
                 do {
                     // 定义result变量并初始化为null
                     var result: Result<Command>? = null
@@ -1349,7 +1353,7 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
                 }
             }
 
-            is Button -> {
+            is Button, is LinearLayout -> {
                 // 发送指令
                 icon.setOnClickListener {
                     XJDataUtils.triggerEvent(control.locationId)
@@ -1558,7 +1562,8 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
 
     fun sendScenesHeartBeat() {
         viewModelScope.launch {
-            iccmScenesRepository.sendCommand(CommandUtil.generateHeartBeatScenesCommand(payload = byteArrayOf()))
+            val result = iccmScenesRepository.sendCommand(CommandUtil.generateHeartBeatScenesCommand(payload = byteArrayOf()))
+            if (result.isFailure) connectToSocket("192.168.8.3", 6666, 10000L)
         }
     }
 
@@ -1681,6 +1686,7 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
             if(result.isFailure) {
                 Log.d("解析登陆", "scenes登陆异常")
                 isScenesLogin.postValue(false)
+                connectToSocket("192.168.8.3", 6666, 10000)
                 return@launch
             }
             val response = result.getOrNull()
@@ -1698,6 +1704,7 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
             } else {
                 Log.d("解析登陆", "scenes登陆失败")
                 isScenesLogin.postValue(false)
+                connectToSocket("192.168.8.3", 6666, 10000)
             }
         }
     }

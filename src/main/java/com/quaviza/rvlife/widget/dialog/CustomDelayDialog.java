@@ -113,6 +113,10 @@ public class CustomDelayDialog extends AlertDialog {
         // A one-element array lets the posted lambda decrement the counter, since captured locals
         // must be effectively final.
         int[] myDelayTime = {delayTime};
+        // Each show restarts the countdown: the previous show's timer stops here.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
 
         TimerTask task = new TimerTask() {

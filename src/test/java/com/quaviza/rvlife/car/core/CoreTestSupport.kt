@@ -11,6 +11,7 @@ import com.quaviza.rvlife.common.di.RepositoryModule
 import com.quaviza.rvlife.common.network.NetworkModule
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 import stubs.iccm.IccmDevice
 
 /** Settings and stand-ins of the car-core tests, set before the app starts. */
@@ -29,9 +30,9 @@ object CoreTestSupport {
         return IccmDevice().start()
     }
 
-    /** Runs the main looper until [ok] holds, at most [seconds]. */
+    /** Runs the main looper until [ok] holds, at most [seconds], its clock keeping pace (the app's delays pass). */
     fun waitFor(seconds: Int = 10, ok: () -> Boolean): Boolean {
-        repeat(seconds * 20) { if (ok()) return true; Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        repeat(seconds * 20) { if (ok()) return true; Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS) }
         return ok()
     }
 

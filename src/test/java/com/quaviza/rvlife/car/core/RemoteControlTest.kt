@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelStore
 import com.google.gson.Gson
 import com.quaviza.rvlife.BaseApplication
 import com.quaviza.rvlife.car.data.model.CarControl
+import com.quaviza.rvlife.car.data.model.SendRemoteConfigRequest
 import com.quaviza.rvlife.car.core.CoreTestSupport.backend
 import com.quaviza.rvlife.car.core.CoreTestSupport.waitFor
 import com.quaviza.rvlife.common.Constant
@@ -42,5 +43,17 @@ class RemoteControlTest {
         var queued = false
         assertTrue(waitFor { queued = queued || vm.getRemoteManySeqList().isNotEmpty(); queued && vm.getRemoteManySeqList().isEmpty() })
         assertTrue(backend.state(BackendServer.VIN, "3003001") == "1")
+    }
+
+    /** Issue 14 (4): a config command starts no countdown; its seq is polled all the same until its result is in. */
+    @Test fun configCommandIsPolled() {
+        val app = RuntimeEnvironment.getApplication() as BaseApplication
+        PreferenceUtil.saveValue(app, Constant.TOKEN, backend.issueToken(BackendServer.PHONE))
+        backend.setState(BackendServer.VIN, "19", "0")
+        val vm = CoreTestSupport.carViewModel(store)
+        vm.sendCommand(SendRemoteConfigRequest(arrayListOf(SendRemoteConfigRequest.SendCommandConfig("19", "1")), BackendServer.VIN))
+        var queued = false
+        assertTrue(waitFor { queued = queued || vm.getRemoteManyConfigList().isNotEmpty(); queued && vm.getRemoteManyConfigList().isEmpty() })
+        assertTrue(backend.state(BackendServer.VIN, "19") == "1")
     }
 }

@@ -1,6 +1,7 @@
 package com.quaviza.rvlife.car.ui
 
 import android.view.View
+import android.widget.TextView
 import com.amap.api.location.AMapLocationClient
 import com.kyleduo.switchbutton.SwitchButton
 import com.quaviza.rvlife.AppDriver
@@ -14,6 +15,7 @@ import com.quaviza.rvlife.car.ui.CarUi.iccm
 import com.quaviza.rvlife.h5.activity.WebViewActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -104,13 +106,36 @@ class CarHomeTest {
         d.click("kefuImV").has("联系客服")
     }
 
-    /** car-ui J12: once the vehicle's scenes are in (the tab is built again), choosing one reaches the scenes socket. */
+    /** car-ui J12 + issue 14 (5, 6): scenes that arrive while the scenes tab is open can be chosen there; only the last chosen shows selected. */
     @Test fun chooseScene() {
-        val d = carHome("13900000007")
-        assertTrue(d.waitFor(40.0) { !CarUi.car(d).scenes.value?.scenesGroups.isNullOrEmpty() })
-        d.click("MineFragment").click("CarFragment").click("场景").click("回家")
+        val d = carHome("13900000007").click("场景")
+        assertTrue(d.waitFor(40.0) { CarUi.car(d).scenes.value?.scenesGroups?.values?.map { it.scenesName }?.containsAll(listOf("回家", "离家")) == true })
+        d.click("回家")
         assertTrue(d.screen(), d.waitFor { iccm!!.selectedScene == 5 })
         assertTrue(d.screen(), d.waitFor { ShadowToast.getTextOfLatestToast() == "环境搭建成功" })
+        d.click("离家")
+        assertTrue(d.screen(), d.waitFor { iccm!!.selectedScene == 6 })
+        assertEquals(listOf("离家"), CarUi.car(d).scenes.value!!.scenesGroups!!.values.filter { it.isSelected }.map { it.scenesName })
+    }
+
+    /** Issue 14 (2): a button control in an area grid (排空灰水) sends its command when tapped. */
+    @Test fun areaButtonSends() {
+        val d = carHome("13900001402")
+        val vin = backend.defaultVin("13900001402")
+        backend.setState(vin, "3001002", "60")
+        d.click("厨卫").click("排空灰水")
+        assertTrue(d.screen(), d.waitFor { backend.state(vin, "3001002") == "0" })
+    }
+
+    /** Issue 14 (3): the command countdown stops at 0 when its dialog closes; no timer of an earlier show counts on below 0. */
+    @Test fun countdownStopsAtZero() {
+        val d = carHome("13900001403")
+        assertTrue(d.waitFor { CarUi.car(d).isNearControlLogin.value == true })
+        CarUi.areaItem(d, "客厅").findViewById<SwitchButton>(R.id.switchButton).performClick()
+        assertTrue(d.waitFor { d.find("cancelTxV") != null })
+        val button = d.find("cancelTxV") as TextView
+        assertTrue(d.waitFor { d.find("cancelTxV") == null })
+        assertFalse(button.text.toString(), d.waitFor(3.0) { "-" in button.text })
     }
 
     /** car-ui J9, J16: a componentType-3 top control opens its screen at once; a device group card opens DevicesFragment with its controls. */
