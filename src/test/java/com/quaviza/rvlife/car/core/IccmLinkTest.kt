@@ -2,7 +2,6 @@ package com.quaviza.rvlife.car.core
 
 import androidx.lifecycle.ViewModelStore
 import com.google.gson.Gson
-import com.quaviza.rvlife.BaseApplication
 import com.quaviza.rvlife.car.data.model.CarControl
 import com.quaviza.rvlife.car.core.CoreTestSupport.waitFor
 import org.junit.After
@@ -10,9 +9,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
-import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import stubs.iccm.IccmDevice
 
@@ -43,20 +40,6 @@ class IccmLinkTest {
         val (h, s) = device.heartbeats to device.scenesHeartbeats
         loggedIn()
         assertTrue(waitFor(25) { device.scenesLoggedIn && device.heartbeats >= h + 2 && device.scenesHeartbeats >= s + 1 })
-    }
-
-    /** Issue 14 (1): the scenes socket is connected and logged in again when its login fails, and again when its heartbeat fails. */
-    @Test fun scenesSocketReconnects() {
-        val scenes = (RuntimeEnvironment.getApplication() as BaseApplication).iccmScenesRepository
-        apps++
-        assertTrue(waitFor { device.connections >= 2 * apps })
-        apps++ // the two reconnects below: one app's worth of connections
-        val (c, h) = device.connections to device.scenesHeartbeats
-        runBlocking { scenes.disconnect() }
-        CoreTestSupport.carViewModel(store)
-        assertTrue(waitFor(30) { device.connections > c && device.scenesHeartbeats > h })
-        runBlocking { scenes.disconnect() }
-        assertTrue(waitFor(30) { device.connections > c + 1 })
     }
 
     @Test fun statusPushLandsInViewModel() {

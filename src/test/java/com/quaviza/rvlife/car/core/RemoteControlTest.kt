@@ -13,6 +13,7 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -55,5 +56,18 @@ class RemoteControlTest {
         var queued = false
         assertTrue(waitFor { queued = queued || vm.getRemoteManyConfigList().isNotEmpty(); queued && vm.getRemoteManyConfigList().isEmpty() })
         assertTrue(backend.state(BackendServer.VIN, "19") == "1")
+    }
+
+    /** Issue 14 (1): started off the vehicle's Wi-Fi, the scenes socket connects and logs in once the vehicle answers, and again after its heartbeat fails. */
+    @Test fun scenesSocketReconnects() {
+        val device = CoreTestSupport.device()
+        try {
+            CoreTestSupport.carViewModel(store)
+            assertTrue(waitFor(30) { device.scenesHeartbeats > 0 && device.heartbeats > 0 })
+            val c = device.connections
+            runBlocking { (RuntimeEnvironment.getApplication() as BaseApplication).iccmScenesRepository.disconnect() }
+            val h = device.scenesHeartbeats
+            assertTrue(waitFor(30) { device.connections > c && device.scenesHeartbeats > h })
+        } finally { device.stop() }
     }
 }
