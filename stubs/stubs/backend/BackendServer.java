@@ -321,6 +321,7 @@ public class BackendServer {
         String code = String.format("%06d", rnd.nextInt(1000000));
         smsCodes.put(phone + "#" + type, code);
         lastSms.put(phone, code);
+        System.out.println("backend stand-in: SMS to " + phone + ": 验证码 " + code);
         return ok(null);
     }
 
@@ -583,6 +584,7 @@ public class BackendServer {
                     lastCaptcha = String.format("%04d", rnd.nextInt(10000));
                     captchas.put(String.valueOf(q.get("state")), lastCaptcha);
                     out = captchaPng(lastCaptcha);
+                    System.out.println("backend stand-in: captcha image shows " + lastCaptcha);
                     type = "image/png";
                 } else if (path.startsWith("img/")) {
                     out = png(48, 48, new int[48 * 48], path.hashCode() & 0xFFFFFF);

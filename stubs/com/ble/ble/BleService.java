@@ -11,6 +11,7 @@
  *                                      whose answer, if any, comes back as onDataAvailable
  *   deliver(address, bytes)            hands in bytes as if the pad had sent them (onDataAvailable)
  *   setPad(Pad)                        replaces the simulated pad (null: a silent pad)
+ *   BleService.padLeaves()             the pad leaves range: its links drop (onDisconnected); returns their addresses
  * The default pad answers the app's lines as the pad protocol goes:
  *   "AT+READY" -> "+READY\r\n";  "AT+AUTH:-1" (first pairing) -> "+AUTH:" + PAD_KEY + "\r\n";
  *   "+AUTHRES:OK" / "+UNBIND:OK" -> "OK\r\n";  "AT+AUTH:<key>" (known key) and "AT+RESPONSE" -> no answer.
@@ -68,12 +69,20 @@ public class BleService extends Service {
     private final List<String> sent = new CopyOnWriteArrayList<>();
     private volatile Callback callback;
     private volatile Pad pad = DEFAULT_PAD;
+    private static volatile BleService running; // Android keeps one instance of a service in a process
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        running = this;
+    }
 
     @Override
     public IBinder onBind(Intent intent) { return binder; }
 
     @Override
     public void onDestroy() {
+        if (running == this) running = null;
         disconnect();
         super.onDestroy();
     }
@@ -96,6 +105,13 @@ public class BleService extends Service {
     public void disconnect() { for (String a : connected) disconnect(a); }
 
     public boolean isConnected(String address) { return connected.contains(address); }
+
+    public static List<String> padLeaves() {
+        BleService s = running;
+        List<String> gone = s == null ? new ArrayList<>() : new ArrayList<>(s.connected);
+        if (s != null) s.disconnect();
+        return gone;
+    }
 
     public boolean send(String address, byte[] data) {
         if (!isConnected(address)) return false;

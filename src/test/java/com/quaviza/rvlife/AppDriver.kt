@@ -1,16 +1,24 @@
 package com.quaviza.rvlife
 
 import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.le.BluetoothLeScanner
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import com.ailiwean.core.view.FreeZxingView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,6 +36,7 @@ class AppDriver {
     private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val caller: Activity?)
     private val stack = ArrayList<Entry>()
     val activity: Activity? get() = stack.lastOrNull()?.controller?.get()
+    private var gps: Location? = null
 
     fun launch(): AppDriver = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
@@ -64,7 +73,10 @@ class AppDriver {
 
     /** Lets [seconds] pass, on the main looper's clock and for the app's own threads alike. */
     fun wait(seconds: Double): AppDriver {
-        repeat((seconds * 10).toInt()) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS); settle() }
+        repeat((seconds * 10).toInt()) {
+            Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS); settle()
+            gps?.takeIf { SystemClock.elapsedRealtimeNanos() - it.elapsedRealtimeNanos >= 1_000_000_000 }?.let { locate(it.latitude, it.longitude) }
+        }
         return settle()
     }
 
@@ -98,6 +110,31 @@ class AppDriver {
 
     fun type(name: String, text: String): AppDriver {
         (find(name) as? EditText ?: error("no text field '$name'")).setText(text)
+        return settle()
+    }
+
+    /** A GPS fix from the phone's location provider, handed to whoever asked the LocationManager for updates; from then on the provider reports it each second, as a phone's GPS does. */
+    fun locate(lat: Double, lng: Double): AppDriver {
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() }
+        gps = fix
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        return settle()
+    }
+
+    /** The camera sees a code: the scanner on screen decodes [text]. */
+    fun scan(text: String): AppDriver {
+        val scanner = windows().flatMap { views(it).toList() }.lastOrNull { it is FreeZxingView && it.isShown } as? FreeZxingView ?: error("no scanner on screen")
+        scanner.onDecoded(text)
+        return settle()
+    }
+
+    /** A BLE device at [address] advertises: each scan the app runs with a PendingIntent gets the result, as Android delivers it. */
+    fun advertise(address: String): AppDriver {
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, byteArrayOf(2, 1, 6)) as ScanRecord
+        val result = ScanResult(adapter.getRemoteDevice(address), record, -50, SystemClock.elapsedRealtimeNanos())
+        adapter.bluetoothLeScanner?.let { shadowOf(it).activeScans }.orEmpty().mapNotNull { it.pendingIntent() }
+            .forEach { it.send(app, 0, Intent().putExtra(BluetoothLeScanner.EXTRA_LIST_SCAN_RESULT, arrayListOf(result))) }
         return settle()
     }
 
