@@ -1,35 +1,61 @@
 package com.quaviza.rvlife
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
+import android.content.ComponentName
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.util.concurrent.TimeUnit
 
 /**
  * The host's part, as Android would do it: starts the launcher activity, starts each activity the app
- * asks for, finishes and returns results, delivers back presses and clicks, lets time pass, and reads
- * what is on screen (every window, dialogs included). No job logic.
+ * asks for, finishes and returns results, creates, starts and binds the app's services, answers the
+ * permission dialog, delivers back presses, clicks and touches, lets time pass, and reads what is on
+ * screen (every window, dialogs included). No job logic.
  */
 class AppDriver {
+    init { System.setProperty("robolectric.bindRealServices", "true") }
     val app = RuntimeEnvironment.getApplication()
     private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val caller: Activity?)
     private val stack = ArrayList<Entry>()
     val activity: Activity? get() = stack.lastOrNull()?.controller?.get()
+    private val services = LinkedHashMap<String, ServiceController<out Service>>()
+    private var startId = 0
+    private val answered = ArrayList<ShadowActivity.PermissionsRequest>()
+    private val refused = HashSet<String>()
 
     fun launch(): AppDriver = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    /** The user closes the app (its activities go, its services stay) and opens it again from the launcher. */
+    fun relaunch(): AppDriver {
+        while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).controller.pause().stop().destroy()
+        return launch()
+    }
 
     fun start(intent: Intent, caller: Activity? = null): AppDriver {
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).controller.pause().stop().destroy()
@@ -47,6 +73,10 @@ class AppDriver {
             val top = activity
             val next = shadowOf(app).nextStartedActivity
             if (next != null && next.component?.packageName == app.packageName) { start(next, top); continue }
+            val service = shadowOf(app).nextStartedService
+            if (service != null) { startService(service); continue }
+            val stopped = shadowOf(app).nextStoppedService?.component?.className ?: services.entries.firstOrNull { shadowOf(it.value.get()).isStoppedBySelf }?.key
+            if (stopped != null) { services.remove(stopped)?.destroy(); continue }
             val entry = stack.lastOrNull { it.controller.get().isFinishing }
             if (entry != null) {
                 stack.remove(entry)
@@ -61,6 +91,35 @@ class AppDriver {
             return this
         }
     }
+
+    /** Creates the app's service [intent] names once and hands it each start; a bind (Robolectric lists it as started too) is Robolectric's real bound service. */
+    private fun startService(intent: Intent) {
+        val info = app.packageManager.resolveService(intent, 0)?.serviceInfo ?: return
+        if (info.packageName != app.packageName || bound().containsKey(ComponentName(info.packageName, info.name))) return
+        @Suppress("UNCHECKED_CAST")
+        services.getOrPut(info.name) { Robolectric.buildService(Class.forName(info.name) as Class<Service>, intent).create() }.withIntent(intent).startCommand(0, ++startId)
+    }
+
+    private fun bound(): Map<*, *> = ReflectionHelpers.getField(ReflectionHelpers.getField<Any>(Shadow.extract(ShadowInstrumentation.getInstrumentation()), "realBoundServices"), "records")
+
+    /** The app's running service of class [cls], started or bound. */
+    fun service(cls: Class<out Service>): Service? = services[cls.name]?.get() ?: bound()[ComponentName(app, cls)]?.let { ReflectionHelpers.getField<Service>(it, "service") }
+
+    /** The system's permission dialog for the app's last request not yet answered: grants or refuses (a second refusal is for good) and hands the result to the activity that asked. */
+    fun answerPermissions(grant: Boolean): AppDriver {
+        val (asker, request) = permissionRequest() ?: error("no permission request")
+        answered += request
+        val permissions = request.requestedPermissions
+        if (grant) shadowOf(app).grantPermissions(*permissions) else {
+            shadowOf(app).denyPermissions(*permissions)
+            permissions.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, refused.add(it)) }
+        }
+        asker.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
+        return settle()
+    }
+
+    private fun permissionRequest() = stack.reversed().map { it.controller.get() }
+        .firstNotNullOfOrNull { a -> shadowOf(a).lastRequestedPermission?.takeIf { r -> answered.none { it === r } }?.let { a to it } }
 
     /** Lets [seconds] pass, on the main looper's clock and for the app's own threads alike. */
     fun wait(seconds: Double): AppDriver {
@@ -83,7 +142,7 @@ class AppDriver {
     fun find(name: String): View? {
         val id = app.resources.getIdentifier(name, "id", app.packageName)
         for (root in windows().reversed()) {
-            if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown }?.let { return it }
+            if (id != 0) views(root).firstOrNull { it.id == id && it.isShown }?.let { return it }
             views(root).firstOrNull { it is TextView && it.isShown && it.text.toString().trim() == name }?.let { return it }
         }
         return null
@@ -91,14 +150,47 @@ class AppDriver {
 
     fun click(name: String): AppDriver {
         var view = find(name) ?: error("no view '$name' on screen:\n${screen()}")
-        while (!view.hasOnClickListeners() && view.parent is View && !(view is TextView && view.isClickable)) view = view.parent as View
-        view.performClick()
+        while (!view.hasOnClickListeners() && view.parent is View && !(view is TextView && view.isClickable) && view.parent !is AdapterView<*>) view = view.parent as View
+        val list = view.parent as? AdapterView<*>
+        // A finger on a disabled view does nothing; a row of a list or grid without its own click reaches the list's item click.
+        if (view.isEnabled) if (list != null && !view.hasOnClickListeners()) list.getPositionForView(view).let { list.performItemClick(view, it, list.getItemIdAtPosition(it)) } else view.performClick()
         return settle()
     }
 
     fun type(name: String, text: String): AppDriver {
-        (find(name) as? EditText ?: error("no text field '$name'")).setText(text)
+        (find(name) as? EditText ?: error("no text field '$name'")).takeIf { it.isEnabled }?.setText(text)
         return settle()
+    }
+
+    /** A finger down on [name] at ([fx], [fy]) of its size, moved to ([tx], [ty]), held [seconds], lifted; the window routes it as Android does. */
+    private fun touch(name: String, fx: Float, fy: Float, tx: Float, ty: Float, seconds: Double = 0.0): AppDriver {
+        val view = find(name) ?: error("no view '$name' on screen:\n${screen()}")
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, f: Float) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + view.width * (fx + (tx - fx) * f), at[1] + view.height * (fy + (ty - fy) * f), 0)
+            .let { view.rootView.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, 0f)
+        for (i in 1..10) { shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS); send(MotionEvent.ACTION_MOVE, i / 10f) }
+        if (seconds > 0) wait(seconds)
+        send(MotionEvent.ACTION_UP, 1f)
+        return settle()
+    }
+
+    fun swipe(name: String, direction: String): AppDriver = when (direction) {
+        "up" -> touch(name, .5f, .95f, .5f, .05f)
+        "down" -> touch(name, .5f, .05f, .5f, .95f)
+        "left" -> touch(name, .95f, .5f, .05f, .5f)
+        "right" -> touch(name, .05f, .5f, .95f, .5f)
+        else -> error("swipe up, down, left or right")
+    }
+
+    fun hold(name: String, seconds: Double): AppDriver = touch(name, .5f, .5f, .5f, .5f, seconds)
+
+    /** Puts the finger on [name] (a seek bar) at [percent] of its track, between its paddings. */
+    fun slide(name: String, percent: Double): AppDriver {
+        val v = find(name) ?: error("no view '$name' on screen:\n${screen()}")
+        val x = ((v.paddingLeft + (v.width - v.paddingLeft - v.paddingRight) * percent / 100) / v.width.coerceAtLeast(1)).toFloat()
+        return touch(name, x, .5f, x, .5f)
     }
 
     fun back(): AppDriver {
@@ -115,7 +207,11 @@ class AppDriver {
     fun screen(): String = buildString {
         append("activity: ").append(activity?.javaClass?.simpleName).append('\n')
         windows().forEach { root -> append("  [").append(if (root === activity?.window?.decorView) "screen" else "window").append("] ")
-            append(views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }.joinToString(" | ") { (it as TextView).text.toString().replace('\n', ' ') }).append('\n') }
+            append(views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }.joinToString(" | ") { (it as TextView).text.toString().replace('\n', ' ') }).append('\n')
+            views(root).filter { it is WebView && it.isShown }.forEach { w -> shadowOf(w as WebView).lastLoadedUrl?.let { append("  [web] ").append(it).append('\n') } } }
+        permissionRequest()?.let { append("  [permission dialog] ").append(it.second.requestedPermissions.joinToString()).append('\n') }
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.forEach {
+            append("  [notification] ").append(it.extras.getCharSequence(Notification.EXTRA_TITLE)).append(" | ").append(it.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n') }
         ShadowToast.getTextOfLatestToast()?.let { append("  [toast] ").append(it).append('\n') }
     }
 

@@ -4,9 +4,7 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.le.BluetoothLeScanner
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
-import android.content.ComponentName
 import android.content.Intent
-import android.widget.GridView
 import com.ble.ble.BleService
 import com.quaviza.rvlife.AppDriver
 import com.quaviza.rvlife.R
@@ -24,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -37,11 +34,7 @@ class PinAndPadTest {
         @AfterClass @JvmStatic fun stop() = CarUi.stopVehicle()
     }
 
-    private fun enter(d: AppDriver, pin: String) {
-        val grid = (d.activity as PinCheckActivity).binding.gridView
-        pin.forEach { c -> val pos = if (c == '0') 10 else c - '1'; grid.performItemClick(grid.adapter.getView(pos, null, grid), pos, 0) }
-        d.settle()
-    }
+    private fun enter(d: AppDriver, pin: String) = pin.forEach { d.click(it.toString()) }
 
     /** car-ui J28a, J28b + app J13: no PIN yet opens PIN setting (SMS code) and sends; next time PIN check refuses a wrong PIN, sends on the right one; back sends nothing. */
     @Test fun pinSetThenCheck() {
@@ -75,11 +68,8 @@ class PinAndPadTest {
         shadowOf(Session.app).grantPermissions(android.Manifest.permission.CAMERA)
         val d = carHome(phone)
         val vin = backend.defaultVin(phone)
-        val started = generateSequence { shadowOf(d.app).nextStartedService }.first { it.component?.className == BtService::class.java.name }
-        val ble = Robolectric.buildService(BleService::class.java).create().get()
-        shadowOf(d.app).setComponentNameAndServiceForBindService(ComponentName(d.app, BleService::class.java), ble.onBind(Intent()))
-        val service = Robolectric.buildService(BtService::class.java, started).create().get()
-        d.settle()
+        val service = d.service(BtService::class.java)!!
+        val ble = d.service(BleService::class.java) as BleService
         assertEquals(d.app.getString(R.string.main_notif_msg), shadowOf(service).lastForegroundNotification.extras.getString("android.text"))
 
         val mac = "AA:BB:CC:DD:EE:01"
