@@ -133,9 +133,9 @@ class AppDriver {
         return condition()
     }
 
-    /** The windows on screen: the top activity's, its dialogs' and the app's own (those of activities below are covered). */
+    /** The windows on screen: the top activity's, its dialogs' and the app's own (those of activities below are covered, those of destroyed ones gone). */
     fun windows(): List<View> = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
-        .filter { root -> root.isShown && stack.none { e -> e.controller.get().let { a -> a !== activity && (a.window.decorView === root || owner(root.context) === a) } } }
+        .filter { root -> root.isShown && owner(root.context)?.isDestroyed != true && stack.none { e -> e.controller.get().let { a -> a !== activity && (a.window.decorView === root || owner(root.context) === a) } } }
 
     private fun owner(context: Context?): Activity? = context as? Activity ?: (context as? ContextWrapper)?.let { owner(it.baseContext) }
 
