@@ -203,11 +203,11 @@ class ScanProxy private constructor() {
      */
     private fun createCallbackIntent(context: Context): PendingIntent? {
         // Request code 1 and the explicit package identify this PendingIntent. Android S and above
-        // require a mutability flag, so FLAG_IMMUTABLE is added there.
+        // require a mutability flag; the scan results are filled into the intent, so FLAG_MUTABLE is added there.
         return if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.getForegroundService(
                 context, 1, Intent(ACTION_START_BT_SERVICE).setPackage(
                     context.packageName
-                ), PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                ), PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             ) else PendingIntent.getForegroundService(
             context, 1, Intent(ACTION_START_BT_SERVICE).setPackage(
                 context.packageName
