@@ -196,6 +196,8 @@ class AppDriver {
         adapter.bluetoothLeScanner?.let { shadowOf(it).activeScans }.orEmpty().mapNotNull { it.pendingIntent() }
             .forEach { it.send(app, 0, Intent().putExtra(BluetoothLeScanner.EXTRA_LIST_SCAN_RESULT, arrayListOf(result))) }
         return settle()
+    }
+
     /** A finger down on [name] at ([fx], [fy]) of its size, moved to ([tx], [ty]), held [seconds], lifted; the window routes it as Android does. */
     private fun touch(name: String, fx: Float, fy: Float, tx: Float, ty: Float, seconds: Double = 0.0): AppDriver {
         val view = find(name) ?: error("no view '$name' on screen:\n${screen()}")

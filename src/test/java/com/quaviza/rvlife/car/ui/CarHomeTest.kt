@@ -8,6 +8,8 @@ import com.quaviza.rvlife.AppDriver
 import com.quaviza.rvlife.BaseApplication
 import com.quaviza.rvlife.MainActivity
 import com.quaviza.rvlife.R
+import com.quaviza.rvlife.car.adapter.CarScenesAdapter
+import com.quaviza.rvlife.car.fragment.CarDistriceFragment
 import com.quaviza.rvlife.car.ui.CarUi.backend
 import com.quaviza.rvlife.car.ui.CarUi.carHome
 import com.quaviza.rvlife.car.ui.CarUi.fragment
@@ -110,10 +112,16 @@ class CarHomeTest {
     @Test fun chooseScene() {
         val d = carHome("13900000007").click("场景")
         assertTrue(d.waitFor(40.0) { CarUi.car(d).scenes.value?.scenesGroups?.values?.map { it.scenesName }?.containsAll(listOf("回家", "离家")) == true })
-        d.click("回家")
+        // The tab's rows (the home's 场景模式 section shows the same names).
+        val choose = { name: String ->
+            val rows = fragment(d).childFragmentManager.fragments.filterIsInstance<CarDistriceFragment>().first { it.binding.recyclerView.adapter is CarScenesAdapter }.binding.recyclerView
+            (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.button_text)?.text == name }.performClick()
+            d.settle()
+        }
+        choose("回家")
         assertTrue(d.screen(), d.waitFor { iccm!!.selectedScene == 5 })
         assertTrue(d.screen(), d.waitFor { ShadowToast.getTextOfLatestToast() == "环境搭建成功" })
-        d.click("离家")
+        choose("离家")
         assertTrue(d.screen(), d.waitFor { iccm!!.selectedScene == 6 })
         assertEquals(listOf("离家"), CarUi.car(d).scenes.value!!.scenesGroups!!.values.filter { it.isSelected }.map { it.scenesName })
     }
