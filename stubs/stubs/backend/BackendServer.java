@@ -22,6 +22,8 @@ import java.util.*;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
+import stubs.iccm.IccmDevice;
+
 /**
  * Envelope: {status "1" ok / "0" failure / "401" session timeout, detail, code 0/1/401, msg, data}.
  * Paths under xyxRvApp/base/ are open; every other xyxRvApp path needs header "token" of a signed-in user.
@@ -31,7 +33,7 @@ public class BackendServer {
     public static final String TIMEOUT_STATUS = "401";
 
     static class User { int id; String phone, pwd, name, uuid = UUID.randomUUID().toString(); }
-    static class Car { int relationId; String vin, ownerPhone, name, carNo, pin, tofId; boolean def; JsonObject state = seedState(); Map<Integer, byte[]> scenes = seedScenes(); }
+    static class Car { int relationId; String vin, ownerPhone, name, carNo, pin, tofId; boolean def; JsonObject state = seedState(); Map<Integer, byte[]> scenes = IccmDevice.seedScenes(); }
     interface Route { JsonObject run(Req r) throws Exception; }
     record Req(Map<String, String> q, JsonObject b, User u) {
         String s(String k) {
@@ -395,22 +397,6 @@ public class BackendServer {
                 "3002021", "35", "3002022", "18", "3002023", "450", "3002024", "80", "3002026", "2000", "3002027", "0", "3002028", "1", "3002029", "40", "3002031", "0"};
         for (int i = 0; i < kv.length; i += 2) s.addProperty(kv[i], kv[i + 1]);
         return s;
-    }
-
-    /** The vehicle's scene slots as its scenes socket reports them: [04, id<<4|enable, name(24), one byte per scene group]; slot 9 is free. */
-    private static Map<Integer, byte[]> seedScenes() {
-        Map<Integer, byte[]> m = new LinkedHashMap<>();
-        String[] names = {"5", "回家", "6", "离家", "1", "睡眠", "3", "洗澡", "7", "观影", "2", "早安", "8", "篝火", "4", "做饭", "9", "新场景"};
-        for (int i = 0; i < names.length; i += 2) {
-            int id = Integer.parseInt(names[i]);
-            byte[] p = new byte[30], name = names[i + 1].getBytes(StandardCharsets.UTF_8);
-            p[0] = 4;
-            p[1] = (byte) (id << 4 | (id < 9 ? 1 : 0));
-            System.arraycopy(name, 0, p, 2, name.length);
-            Arrays.fill(p, 26, 30, (byte) 3);
-            m.put(id, p);
-        }
-        return m;
     }
 
     /** The car's scenes in the shape of the app's ScenesStatus, one item per scene group (bit 0 config, bit 1 on/off, bit 2 checked). */

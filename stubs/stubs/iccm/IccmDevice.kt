@@ -24,10 +24,7 @@ class IccmDevice(val vehiclePort: Int = 8900, val scenesPort: Int = 6666, val ho
     /** Record id -> size, as the app decodes an F0 push. */
     private val records = linkedMapOf(1 to 12, 2 to 2, 3 to 5, 4 to 6, 5 to 10, 6 to 6, 7 to 2, 9 to 5, 10 to 11, 11 to 1, 12 to 2, 0x1001 to 7)
         .mapValues { ByteArray(it.value) }
-    /** Scene slots (slot 9 is free: not enabled). */
-    private val scenes = linkedMapOf(5 to "回家", 6 to "离家", 1 to "睡眠", 3 to "洗澡", 7 to "观影", 2 to "早安", 8 to "篝火", 4 to "做饭", 9 to "新场景")
-        .mapValues { (id, name) -> ByteArray(30).also { it[0] = 4; it[1] = (id shl 4 or if (id < 9) 1 else 0).toByte(); name.toByteArray().copyInto(it, 2); it.fill(3, 26) } }
-        .toMutableMap()
+    private val scenes = seedScenes()
     private val sockets = mutableListOf<java.io.Closeable>()
     private val pusher = Executors.newSingleThreadScheduledExecutor { Thread(it, "iccm-push").apply { isDaemon = true } }
 
@@ -150,6 +147,12 @@ class IccmDevice(val vehiclePort: Int = 8900, val scenesPort: Int = 6666, val ho
     }
 
     companion object {
+        /** The vehicle's scene slots as its scenes socket reports them (slot 9 is free: not enabled); the backend stand-in keeps the same. */
+        @JvmStatic
+        fun seedScenes(): MutableMap<Int, ByteArray> = linkedMapOf(5 to "回家", 6 to "离家", 1 to "睡眠", 3 to "洗澡", 7 to "观影", 2 to "早安", 8 to "篝火", 4 to "做饭", 9 to "新场景")
+            .mapValues { (id, name) -> ByteArray(30).also { it[0] = 4; it[1] = (id shl 4 or if (id < 9) 1 else 0).toByte(); name.toByteArray().copyInto(it, 2); it.fill(3, 26) } }
+            .toMutableMap()
+
         @JvmStatic
         fun main(args: Array<String>) {
             val d = IccmDevice(args.getOrNull(0)?.toInt() ?: 8900, args.getOrNull(1)?.toInt() ?: 6666).start()
