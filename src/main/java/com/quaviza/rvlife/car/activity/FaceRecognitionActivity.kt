@@ -307,7 +307,7 @@ class FaceRecognitionActivity : Hilt_FaceRecognitionActivity<ActivityFaceRecogni
         super.onDestroy()
         // 取消注册广播注册
         LocalBroadcastManager.getInstance(BaseApplication.baseApplication).unregisterReceiver(mReceiver)
-        ScanProxy.getInstance().stopLeScan(applicationContext)
+        // The scan goes on: it is BtService's, which finds the paired pad again when it comes back.
     }
 
     override fun onRequestPermissionsResult(

@@ -1,10 +1,5 @@
 package com.quaviza.rvlife.car.ui
 
-import android.bluetooth.BluetoothAdapter
-import android.bluetooth.le.BluetoothLeScanner
-import android.bluetooth.le.ScanRecord
-import android.bluetooth.le.ScanResult
-import android.content.Intent
 import com.ble.ble.BleService
 import com.quaviza.rvlife.AppDriver
 import com.quaviza.rvlife.R
@@ -80,7 +75,7 @@ class PinAndPadTest {
         assertTrue(shadowOf(d.activity).lastRequestedPermission.requestedPermissions.contains(PermissionUtils.PERMISSIONS_BLE_34[0]))
     }
 
-    /** car-ui J29, J30 + issue 14.11: the service starts with its notification; the pad pairs after a scanned code, even when the code comes before the service is up; it shows bound, and unbinds. */
+    /** car-ui J29, J30 + issue 14.11: the service starts with its notification; the pad pairs after a scanned code, even when the code comes before the service is up; back in range after leaving, it is authenticated again; it shows bound, and unbinds. */
     @Test fun padPairsAndUnbinds() {
         val phone = "13900000202"
         shadowOf(Session.app).grantPermissions(android.Manifest.permission.CAMERA)
@@ -97,12 +92,11 @@ class PinAndPadTest {
         assertTrue(d.waitFor { backend.tofId(vin)?.trim() == BleService.PAD_KEY && d.activity !is FaceRecognitionActivity })
         assertEquals(mac + "&" + BleService.PAD_KEY, PreferenceUtil.getValue(d.app, "FACE_RECOGNITION_KEY", null)?.trim())
 
-        // The service authenticates the paired pad when a scan finds it.
-        ble.disconnect(mac)
-        val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, byteArrayOf(2, 1, 6)) as ScanRecord
-        val result = ScanResult(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac), record, -50, 0)
-        service.onStartCommand(Intent("com.ble.demo.receiver.BtService").putExtra(BluetoothLeScanner.EXTRA_LIST_SCAN_RESULT, arrayListOf(result)), 0, 1)
-        assertTrue(d.waitFor { ble.sentLines.any { it.startsWith("AT+AUTH:" + BleService.PAD_KEY) } })
+        // The pad leaves and comes back: the service's scan, still running after the pairing screen closed, finds it and the service authenticates it.
+        assertEquals(listOf(mac), BleService.padLeaves())
+        val sent = ble.sentLines.size
+        d.advertise(mac)
+        assertTrue(d.waitFor { ble.sentLines.drop(sent).any { it.startsWith("AT+AUTH:" + BleService.PAD_KEY) } })
 
         d.click("face_recognition_btn")
         assertEquals(mac, (d.activity as FaceRecognitionActivity).binding.faceRecognitionMac.text)
