@@ -19,6 +19,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.*;
+import java.util.concurrent.Executors;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
@@ -77,6 +78,7 @@ public class BackendServer {
     public synchronized int start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        server.setExecutor(Executors.newCachedThreadPool()); // a slow download holds up no other request
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         return server.getAddress().getPort();
@@ -635,8 +637,9 @@ public class BackendServer {
                     out = html(t, PAGES.getOrDefault(t, t)).getBytes(StandardCharsets.UTF_8);
                     type = "text/html;charset=utf-8";
                 } else if (path.startsWith("download/")) {
-                    out = new byte[22]; // an empty zip archive: the end-of-central-directory record alone
-                    out[0] = 'P'; out[1] = 'K'; out[2] = 5; out[3] = 6;
+                    out = new byte[22 + 0xFFFF]; // an empty zip archive: the end-of-central-directory record, then its comment of blanks
+                    out[0] = 'P'; out[1] = 'K'; out[2] = 5; out[3] = 6; out[20] = out[21] = (byte) 0xFF;
+                    Arrays.fill(out, 22, out.length, (byte) ' ');
                     type = "application/vnd.android.package-archive";
                 } else {
                     Route r = routes.getOrDefault(ex.getRequestMethod() + " " + path, routes.get(path));
@@ -653,7 +656,15 @@ public class BackendServer {
         }
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, out.length);
-        try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+        // A package reaches the phone at a phone's pace, 8 KB every 250 ms, so that its download shows progress.
+        int step = type.endsWith("archive") ? 8192 : Math.max(1, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            for (int i = 0; i < out.length; i += step) {
+                if (i > 0) try { Thread.sleep(250); } catch (InterruptedException e) { return; }
+                os.write(out, i, Math.min(step, out.length - i));
+                os.flush();
+            }
+        }
     }
 
     private static String html(String type, String title) {

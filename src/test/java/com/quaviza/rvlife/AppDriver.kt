@@ -43,7 +43,7 @@ import org.robolectric.util.ReflectionHelpers
  * The host's part, as Android would do it: starts the launcher activity, starts each activity the app
  * asks for, finishes and returns results, creates, starts and binds the app's services, answers the
  * permission dialog, delivers back presses, clicks and touches, lets time pass, and reads what is on
- * screen (every window, dialogs included). No job logic.
+ * screen (every window, dialogs included, and the last intent the app sent to another app). No job logic.
  */
 class AppDriver {
     init { System.setProperty("robolectric.bindRealServices", "true") }
@@ -56,6 +56,7 @@ class AppDriver {
     private var startId = 0
     private val answered = ArrayList<ShadowActivity.PermissionsRequest>()
     private val refused = HashSet<String>()
+    private var outside: Intent? = null
 
     fun launch(): AppDriver = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
@@ -80,7 +81,7 @@ class AppDriver {
         while (true) {
             val top = activity
             val next = shadowOf(app).nextStartedActivity
-            if (next != null && next.component?.packageName == app.packageName) { start(next, top); continue }
+            if (next != null) { if (next.component?.packageName == app.packageName) start(next, top) else if (next.action != "android.content.pm.action.REQUEST_PERMISSIONS") outside = next; continue }
             val service = shadowOf(app).nextStartedService
             if (service != null) { startService(service); continue }
             val stopped = shadowOf(app).nextStoppedService?.component?.className ?: services.entries.firstOrNull { shadowOf(it.value.get()).isStoppedBySelf }?.key
@@ -122,7 +123,11 @@ class AppDriver {
             shadowOf(app).denyPermissions(*permissions)
             permissions.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, refused.add(it)) }
         }
-        asker.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
+        // As the system's dialog returns it: through Activity's own dispatch, which also lets the activity ask again.
+        val results = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(permissions.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
+        ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, asker, "dispatchRequestPermissionsResult",
+            ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, request.requestCode), ReflectionHelpers.ClassParameter.from(Intent::class.java, results))
         return settle()
     }
 
@@ -248,6 +253,7 @@ class AppDriver {
         permissionRequest()?.let { append("  [permission dialog] ").append(it.second.requestedPermissions.joinToString()).append('\n') }
         shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.forEach {
             append("  [notification] ").append(it.extras.getCharSequence(Notification.EXTRA_TITLE)).append(" | ").append(it.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n') }
+        outside?.let { append("  [other app] ").append(it.action).append(' ').append(it.dataString.orEmpty()).append(' ').append(it.type.orEmpty()).append('\n') }
         ShadowToast.getTextOfLatestToast()?.let { append("  [toast] ").append(it).append('\n') }
     }
 

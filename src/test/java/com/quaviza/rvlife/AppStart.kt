@@ -31,8 +31,9 @@ class AppStart {
 
         @BeforeClass @JvmStatic fun standIns() {
             TestSupport.backend
-            vehicle.start()
             System.setProperty("rvlife.wifi", System.getProperty("rvlife.wifi") ?: "true")
+            // Off the vehicle's Wi-Fi the phone can't reach the vehicle's sockets.
+            if (System.getProperty("rvlife.wifi") == "true") vehicle.start()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.quaviza.rvlife.car.ui
 
+import android.bluetooth.BluetoothAdapter
 import com.ble.ble.BleService
 import com.quaviza.rvlife.AppDriver
 import com.quaviza.rvlife.R
@@ -58,21 +59,22 @@ class PinAndPadTest {
         assertTrue(d.waitFor { backend.state(vin, "2002013") == "UnLock" })
     }
 
-    /** Issue 14.10: Bluetooth is asked for once the location request is answered, one permission dialog at a time. */
+    /** Issue 14.10: Bluetooth is asked for once the location request is answered, one permission dialog at a time; once allowed, BtService runs. */
     @Test fun bluetoothAskedAfterLocation() {
         Session.signIn("13900000241")
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         backend.setLatestVersion(1, "1.0.0", false)
         val d = Session.launch()
         val dialogs = { d.texts().count { it == "权限申请说明" } }
         assertEquals(d.screen(), 1, dialogs())
         d.click("tv_button_agree")
-        val asked = shadowOf(d.activity).lastRequestedPermission
-        assertTrue(asked.requestedPermissions.contains(PermissionUtils.PERMISSIONS_LOCATION[0]))
-        shadowOf(d.app).grantPermissions(*asked.requestedPermissions)
-        d.activity!!.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
-        assertTrue(d.screen(), d.settle().waitFor { dialogs() == 1 })
+        assertTrue(shadowOf(d.activity).lastRequestedPermission.requestedPermissions.contains(PermissionUtils.PERMISSIONS_LOCATION[0]))
+        d.answerPermissions(true)
+        assertTrue(d.screen(), d.waitFor { dialogs() == 1 })
         d.click("tv_button_agree")
         assertTrue(shadowOf(d.activity).lastRequestedPermission.requestedPermissions.contains(PermissionUtils.PERMISSIONS_BLE_34[0]))
+        d.answerPermissions(true)
+        assertTrue(d.screen(), d.service(BtService::class.java) != null)
     }
 
     /** car-ui J29, J30 + issue 14.11: the service starts with its notification; the pad pairs after a scanned code, even when the code comes before the service is up; back in range after leaving, it is authenticated again; it shows bound, and unbinds. */
