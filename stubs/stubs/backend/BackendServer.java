@@ -357,6 +357,7 @@ public class BackendServer {
             String name = str(e.getAsJsonObject().get(nameKey)), value = str(e.getAsJsonObject().get(valueKey));
             if ("true".equals(value) || "false".equals(value)) value = "true".equals(value) ? "1" : "0"; // a switch's checked state
             if (vehicleOnline) c.state.addProperty(name, value == null ? "" : value);
+            System.out.println("backend stand-in: vehicle " + c.vin + (vehicleOnline ? " carries out " : " is offline for ") + name + " = " + value);
             out.add(o("comdName", name, "comdValue", value, "errorCode", vehicleOnline ? "0" : "1", "errMessage", vehicleOnline ? null : "车辆不在线", "result", vehicleOnline ? "1" : "0"));
         }
         String seq = String.valueOf(++ids);

@@ -117,6 +117,7 @@ public class BleService extends Service {
         if (!isConnected(address)) return false;
         String line = new String(data);
         sent.add(line);
+        System.out.println("BLE stand-in: pad " + address + " receives " + line.trim()); // what the pad's own log shows
         Pad p = pad;
         String answer = p == null ? null : p.answer(address, line);
         if (answer != null) deliver(address, answer.getBytes());
