@@ -94,13 +94,14 @@ class DeviceScreensTest {
         until(d) { iccm!!.value(10, 0) == 1 && b.leftProgress.progress == 30 }
     }
 
-    /** car-ui J25: smart light master switch, then the mode sent with the full value list. */
+    /** car-ui J25, issue 19: a tap on the master switch turns the light on; the modes take taps only then, and send the full value list. */
     @Test fun smartLight() {
         val d = home("13900000104")
         val b = open<FragmentSmartLightBinding>(d, device("智能灯光", 5, 6, local(8, 6, 5, "00"), local(2, 6, 0)))
-        b.switchImv.performClick()
+        d.click("场景模式").click("switchImv")
         until(d) { iccm!!.value(6, 5) == 1 && b.isOpenTextView.text == "已开启" }
-        b.mode2.performClick()
+        assertEquals(0, iccm!!.value(6, 0))
+        d.click("场景模式")
         until(d) { iccm!!.value(6, 0) == 2 && b.mode2.isChecked }
     }
 
@@ -195,6 +196,7 @@ class DeviceScreensTest {
 
     /** car-ui J21, J16: the curtain card opens the curtain screen; the device list switches a light on the vehicle. */
     @Test fun curtainAndDeviceList() {
+        iccm!!.set(6, 2, 0) // smartLight's value list also lands on record 6, at this light's byte
         val d = home("13900000108")
         val vin = backend.defaultVin("13900000108")
         d.click("电动窗帘").click("全部打开")
