@@ -114,9 +114,8 @@ class DeviceScreensTest {
         val b = open<FragmentSmartLightBinding>(d, c)
         b.switchImv.performClick()
         until(d) { b.lightTempBar.progress == 25f && b.lightTempTxV.text == "3000K" && b.lightTempBar.isEnabled }
-        val bar = b.lightTempBar
-        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, bar.height / 2f + 0.75f * (bar.width - bar.height), 1f, 0))
-        until(d) { CarUi.car(d).findStatusByControl(c, 4) == "4" && b.lightTempBar.progress == 75f && b.lightTempTxV.text == "4000K" }
+        d.slide("lightTempBar", 100.0)
+        until(d) { CarUi.car(d).findStatusByControl(c, 4) == "5" && b.lightTempBar.progress == 100f && b.lightTempTxV.text == "6500K" }
     }
 
     /** car-ui J20: Bluetooth audio mute toggles by status, play is sent, volume limits come from the action. */
