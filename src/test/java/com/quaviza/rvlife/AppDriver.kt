@@ -230,7 +230,7 @@ class AppDriver {
     /** Puts the finger on [name] (a seek bar) at [percent] of its track, between its paddings, and inside its last pixel. */
     fun slide(name: String, percent: Double): AppDriver {
         val v = find(name) ?: error("no view '$name' on screen:\n${screen()}")
-        val x = ((v.paddingLeft + (v.width - v.paddingLeft - v.paddingRight) * percent / 100) / v.width.coerceAtLeast(1)).toFloat().coerceAtMost((v.width - 1f) / v.width.coerceAtLeast(1))
+        val x = ((v.paddingLeft + (v.width - v.paddingLeft - v.paddingRight) * percent / 100).coerceAtMost(v.width - 1.0) / v.width.coerceAtLeast(1)).toFloat()
         return touch(name, x, .5f, x, .5f)
     }
 
