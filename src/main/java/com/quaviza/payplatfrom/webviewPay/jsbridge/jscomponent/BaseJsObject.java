@@ -79,6 +79,8 @@ public class BaseJsObject {
                 } catch (InvocationTargetException e) {
                     e.printStackTrace();
                 }
+            } else {
+                callBackByHandler(invokeModel, null);
             }
         } else {
             // Requests without a name get an empty reply so the page's callback still fires.
