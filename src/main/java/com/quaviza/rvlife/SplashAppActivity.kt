@@ -32,6 +32,7 @@ import com.quaviza.rvlife.widget.dialog.PrivacyDialog
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import javax.inject.Inject
@@ -202,6 +203,8 @@ class SplashAppActivity : Hilt_SplashAppActivity() {
                 } else {
                     toMain()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 toMain()
             }
@@ -225,6 +228,9 @@ class SplashAppActivity : Hilt_SplashAppActivity() {
         super.onDestroy()
         // This stops a pending onFinish from starting navigation after the activity is gone.
         timer.cancel()
+        privacyTimer.cancel()
+        dialog?.dismiss()
+        confirmDialog?.dismiss()
     }
 
     private fun init(){
