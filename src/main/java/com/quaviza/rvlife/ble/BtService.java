@@ -285,7 +285,7 @@ public final class BtService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         String action = intent == null ? null : intent.getAction();
         if (action == null) {
-            Log.e(TAG, "onStartCommand() - $intent");
+            Log.e(TAG, "onStartCommand() - " + intent);
             return Service.START_NOT_STICKY;
         }
         int errorCode = intent.getIntExtra(BluetoothLeScanner.EXTRA_ERROR_CODE, -1);

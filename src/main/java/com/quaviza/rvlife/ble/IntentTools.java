@@ -57,6 +57,7 @@ public class IntentTools {
                             Log.w(TAG,"无法从历史任务栈中获取活动");
                         }
                     }
+                    break;
                 }
             }
         }else{
@@ -110,7 +111,7 @@ public class IntentTools {
             ActivityManager.RecentTaskInfo recentTaskInfo = task.getTaskInfo();
             numOfActivities += recentTaskInfo.numActivities;
         }
-        Log.v(TAG, "当前task数：${recentTasks.size}，当前Activity数：$numOfActivities");
+        Log.v(TAG, "当前task数：" + recentTasks.size() + "，当前Activity数：" + numOfActivities);
         return numOfActivities;
     }
 
