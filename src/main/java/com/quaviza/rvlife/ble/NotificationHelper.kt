@@ -132,10 +132,10 @@ class NotificationHelper {
      * @param activity 上下文
      */
     fun goToNotificationSettings(activity: Activity) {
-        // The channel settings screen exists from Android O. Older versions get the app details
-        // screen instead.
+        // The app notification settings screen exists from Android O. Older versions get the app
+        // details screen instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val intent = Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS)
+            val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
             intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.packageName)
             activity.startActivity(intent)
         } else {
