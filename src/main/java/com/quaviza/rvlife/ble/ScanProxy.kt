@@ -159,17 +159,15 @@ class ScanProxy private constructor() {
             }
             val bluetoothLeScanner = defaultAdapter.bluetoothLeScanner
             if (bluetoothLeScanner != null) {
-                // Returning here skips the reset below, so mScanning stays true and listeners get
-                // no onScanStop.
+                // Without scan permission stopScan is skipped, but the reset below still runs, so
+                // mScanning is cleared and listeners get onScanStop.
+                //没有蓝牙扫描权限，就跳过扫描
                 if (ActivityCompat.checkSelfPermission(
                         context,
                         Manifest.permission.BLUETOOTH_SCAN
-                    ) != PackageManager.PERMISSION_GRANTED
+                    ) == PackageManager.PERMISSION_GRANTED
+                    && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ) {
-                    //没有蓝牙扫描权限，就跳过扫描
-                    return
-                }
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     bluetoothLeScanner.stopScan(callbackIntent)
                 }
             }
