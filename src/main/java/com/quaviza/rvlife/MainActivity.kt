@@ -618,8 +618,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         if (!BleTools.checkBleEnable()) {
             val intent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
 
-            // Without BLUETOOTH_CONNECT the enable prompt is not shown and the check just fails.
-            if (ActivityCompat.checkSelfPermission(
+            // From Android 12, without BLUETOOTH_CONNECT the enable prompt is not shown and the check just fails.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(
                     this,
                     Manifest.permission.BLUETOOTH_CONNECT
                 ) != PackageManager.PERMISSION_GRANTED

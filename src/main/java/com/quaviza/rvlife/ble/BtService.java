@@ -119,9 +119,9 @@ public final class BtService extends Service {
                             int status = intent.getIntExtra(".LeProxy.EXTRA_STATUS", -1);
                             LogUtils.e(TAG, "OnMtu_changed event " + address);
                             if (status == BluetoothGatt.GATT_SUCCESS) {
-                                // Without BLUETOOTH_CONNECT the receiver returns here, so
+                                // From Android 12, without BLUETOOTH_CONNECT the receiver returns here, so
                                 // discovery and the later AT+READY never happen.
-                                if (ActivityCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
 
                                     return;
                                 }

@@ -104,7 +104,7 @@ class ScanProxy private constructor() {
         val leScanner = adapter.bluetoothLeScanner
         if (leScanner != null) {
             val settings = builder!!.build()
-            if (ActivityCompat.checkSelfPermission(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(
                     context,
                     Manifest.permission.BLUETOOTH_SCAN
                 ) != PackageManager.PERMISSION_GRANTED
@@ -162,10 +162,10 @@ class ScanProxy private constructor() {
                 // Without scan permission stopScan is skipped, but the reset below still runs, so
                 // mScanning is cleared and listeners get onScanStop.
                 //没有蓝牙扫描权限，就跳过扫描
-                if (ActivityCompat.checkSelfPermission(
+                if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ActivityCompat.checkSelfPermission(
                         context,
                         Manifest.permission.BLUETOOTH_SCAN
-                    ) == PackageManager.PERMISSION_GRANTED
+                    ) == PackageManager.PERMISSION_GRANTED)
                     && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ) {
                     bluetoothLeScanner.stopScan(callbackIntent)

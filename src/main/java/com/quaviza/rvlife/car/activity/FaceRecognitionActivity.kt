@@ -45,6 +45,7 @@ class FaceRecognitionActivity : Hilt_FaceRecognitionActivity<ActivityFaceRecogni
     val carViewModel: CarViewModel by viewModels()
     private var mac = ""
     private var message = ""
+    private var finishOnDialogClose = false
 
     private val mReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -256,9 +257,9 @@ class FaceRecognitionActivity : Hilt_FaceRecognitionActivity<ActivityFaceRecogni
         // 绑定：+AUTH: 之后为返回数据
         if (dataMessage.contains("+AUTH:")) {
             actionModel = "AT+BIND"
-            // Six is the length of "+AUTH:", so the prefix is dropped only when the reply begins
-            // with it. For example, "+AUTH:1234" gives "1234".
-            bindData = dataMessage.substring(6, dataMessage.length)
+            // Everything after "+AUTH:" is kept, wherever the marker sits in the reply.
+            // For example, "+AUTH:1234" gives "1234".
+            bindData = dataMessage.substringAfter("+AUTH:")
             Log.e("LeProxy蓝牙第一次绑定成功", "返回数据: $bindData")
             viewModel.bind(bindData)
         }
@@ -293,9 +294,9 @@ class FaceRecognitionActivity : Hilt_FaceRecognitionActivity<ActivityFaceRecogni
                 initFaceRecognitionInfoView()
 
                 message += "绑定成功\n"
+                finishOnDialogClose = true
                 showDialog()
                 loadingDialog?.dismiss()
-                finish()
             }
         }
     }
@@ -307,6 +308,10 @@ class FaceRecognitionActivity : Hilt_FaceRecognitionActivity<ActivityFaceRecogni
         super.onDestroy()
         // 取消注册广播注册
         LocalBroadcastManager.getInstance(BaseApplication.baseApplication).unregisterReceiver(mReceiver)
+        try {
+            unregisterReceiver(receiver)
+        } catch (e: IllegalArgumentException) {
+        }
         // The scan goes on: it is BtService's, which finds the paired pad again when it comes back.
     }
 
@@ -358,6 +363,7 @@ class FaceRecognitionActivity : Hilt_FaceRecognitionActivity<ActivityFaceRecogni
             "tof连接过程：$message"
         ) {
             dialog?.dismiss()
+            if (finishOnDialogClose) finish()
         }
         dialog.show()
         loadingDialog?.dismiss()
@@ -382,7 +388,7 @@ class FaceRecognitionActivity : Hilt_FaceRecognitionActivity<ActivityFaceRecogni
                 val intent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
                 // On Android 12 and later, the enable request needs BLUETOOTH_CONNECT. Without it,
                 // this returns false and shows no prompt.
-                if (ActivityCompat.checkSelfPermission(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(
                         this,
                         Manifest.permission.BLUETOOTH_CONNECT
                     ) != PackageManager.PERMISSION_GRANTED

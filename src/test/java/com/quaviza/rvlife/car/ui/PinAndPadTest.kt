@@ -1,6 +1,7 @@
 package com.quaviza.rvlife.car.ui
 
 import android.bluetooth.BluetoothAdapter
+import android.widget.TextView
 import com.ble.ble.BleService
 import com.quaviza.rvlife.AppDriver
 import com.quaviza.rvlife.R
@@ -91,7 +92,11 @@ class PinAndPadTest {
         val service = d.service(BtService::class.java)!!
         val ble = d.service(BleService::class.java) as BleService
         assertEquals(d.app.getString(R.string.main_notif_msg), shadowOf(service).lastForegroundNotification.extras.getString("android.text"))
-        assertTrue(d.waitFor { backend.tofId(vin)?.trim() == BleService.PAD_KEY && d.activity !is FaceRecognitionActivity })
+        // The screen stays until the user closes the dialog that tells of the binding.
+        assertTrue(d.waitFor { backend.tofId(vin)?.trim() == BleService.PAD_KEY && (d.find("contentTxV") as? TextView)?.text?.contains("绑定成功") == true })
+        assertTrue(d.activity is FaceRecognitionActivity)
+        d.click("sureTxV")
+        assertTrue(d.activity !is FaceRecognitionActivity)
         assertEquals(mac + "&" + BleService.PAD_KEY, PreferenceUtil.getValue(d.app, "FACE_RECOGNITION_KEY", null)?.trim())
 
         // The pad leaves and comes back: the service's scan, still running after the pairing screen closed, finds it and the service authenticates it.
