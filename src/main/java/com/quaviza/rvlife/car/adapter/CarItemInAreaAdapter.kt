@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
@@ -41,10 +42,9 @@ class CarItemInAreaAdapter(
 
     override fun getItemCount() = controls.size
 
-    init {
-        // On any status change, only items whose status differs from the one stored at their last
-        // bind are rebound.
-        viewModel.carStatusMap.observeForever {
+    // On any status change, only items whose status differs from the one stored at their last
+    // bind are rebound. Observed only while the adapter is attached to a RecyclerView.
+    private val statusObserver = Observer<Any?> {
             CoroutineScope(Dispatchers.Main).launch {
                 controls.forEachIndexed { index, car ->
                     val status = viewModel.findStatusByControl(car, null)
@@ -53,7 +53,16 @@ class CarItemInAreaAdapter(
                     }
                 }
             }
-        }
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        viewModel.carStatusMap.observeForever(statusObserver)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        viewModel.carStatusMap.removeObserver(statusObserver)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
