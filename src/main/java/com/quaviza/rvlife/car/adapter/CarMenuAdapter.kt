@@ -38,7 +38,7 @@ class CarMenuAdapter(private var groups: List<CarControl>, val viewModel: CarVie
             val warningIconImageView: ImageView = findViewById(R.id.warning_icon)
 
             val warningIconTextView: TextView = findViewById(R.id.warning_cont_tv)
-            // With no status found, the warning views are left as they are, so they keep the state
+            // With no status found, the warning views are hidden, so they do not keep the state
             // from this view's previous binding.
             val vehicleAlarmStatus = viewModel.findVehicleErrorStatus(control)
             if (vehicleAlarmStatus != null) {
@@ -57,6 +57,9 @@ class CarMenuAdapter(private var groups: List<CarControl>, val viewModel: CarVie
                     warningIconTextView.visibility = View.GONE
 
                 }
+            } else {
+                warningIconImageView.visibility = View.GONE
+                warningIconTextView.visibility = View.GONE
             }
 
             viewModel.findAndUpdateControlStatus(control, null, icon)
