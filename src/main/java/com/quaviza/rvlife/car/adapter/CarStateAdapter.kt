@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayout
@@ -37,15 +38,39 @@ class CarStateAdapter(
      */
     val blocks = page.sortedGroups()
 
+    private val pageObserver = Observer<Any?> {
+        CoroutineScope(Dispatchers.Main).launch {
+            this@CarStateAdapter.notifyDataSetChanged()
+        }
+    }
+
+    private val windowListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            viewModel.page.observeForever(pageObserver)
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            viewModel.page.removeObserver(pageObserver)
+        }
+    }
+
     init {
         // observeForever is not tied to a lifecycle, so this callback runs on every page emission
-        // for as long as the view model holds it. The refresh is posted to the main dispatcher
+        // while the list is attached to a window. The refresh is posted to the main dispatcher
         // because RecyclerView must be notified on the main thread.
-        viewModel.page.observeForever {
-            CoroutineScope(Dispatchers.Main).launch {
-                this@CarStateAdapter.notifyDataSetChanged()
-            }
-        }
+        viewModel.page.observeForever(pageObserver)
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        recyclerView.addOnAttachStateChangeListener(windowListener)
+        viewModel.page.observeForever(pageObserver)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        recyclerView.removeOnAttachStateChangeListener(windowListener)
+        viewModel.page.removeObserver(pageObserver)
     }
 
     class ScenesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -155,10 +180,10 @@ class CarStateAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is CarBottomHolder) {
-            // This guard reads the constructor page, while the binding below reads
-            // viewModel.page.value. Both must have a non-empty first control list, or the `!!`
-            // calls below throw. An early return leaves the holder's views as they were.
-            if (page.carBottom?.groups?.isNotEmpty() != true || page.carBottom?.groups?.get(0)?.controlList.isNullOrEmpty()) {
+            // This guard and the binding below both read viewModel.page.value, which must have a
+            // non-empty first control list, or the `!!` calls below throw. An early return leaves
+            // the holder's views as they were.
+            if (viewModel.page.value?.carBottom?.groups?.isNotEmpty() != true || viewModel.page.value?.carBottom?.groups?.get(0)?.controlList.isNullOrEmpty()) {
                 return
             }
             val any = viewModel.page.value!!.carBottom!!
@@ -207,11 +232,12 @@ class CarStateAdapter(
                     findViewById<TextView>(R.id.textView).text = "场景模式"
                     findViewById<ImageView>(R.id.oneKeyTagImV).setOnClickListener {
                         // The description is looked up when the icon is clicked, from the first
-                        // group of the constructor page's scenes, not from the data that was
-                        // bound.
+                        // group of the current page's scenes. Nothing opens if there is none.
+                        val group = viewModel.page.value?.scenes?.groups?.firstOrNull()
+                            ?: return@setOnClickListener
                         WebRichTextActivity.create(
                             context,
-                            page.scenes!!.groups[0].description,
+                            group.description,
                             "使用帮助"
                         )
 
@@ -317,12 +343,11 @@ class CarStateAdapter(
 
 
             } else if (holder is OneKeyBlockViewHolder) {
-                // Both checks read the constructor page. The view model's oneKey must also have a
-                // first group, or the read below throws.
-                if (page.oneKey?.groups?.isNotEmpty() != true) {
+                // Both checks read the view model's current page, which the read below also uses.
+                if (viewModel.page.value?.oneKey?.groups?.isNotEmpty() != true) {
                     return
                 }
-                val groups = page.oneKey!!.groups!!
+                val groups = viewModel.page.value!!.oneKey!!.groups!!
                 if (groups[0].controlList.isNullOrEmpty()) {
                     return
                 }

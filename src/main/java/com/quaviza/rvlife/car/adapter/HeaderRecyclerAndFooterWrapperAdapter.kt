@@ -53,4 +53,14 @@ abstract class HeaderRecyclerAndFooterWrapperAdapter(private val inner: Recycler
     }
 
     override fun getItemCount(): Int = headers.size + (inner?.itemCount ?: 0)
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        inner?.onAttachedToRecyclerView(recyclerView)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        inner?.onDetachedFromRecyclerView(recyclerView)
+        super.onDetachedFromRecyclerView(recyclerView)
+    }
 }
