@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
@@ -22,19 +23,41 @@ class DeviceGroupAdapter(
     val viewModel: CarViewModel
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    init {
-        // On every status map change, rebind only the rows whose status differs from the one
-        // stored when they were last bound.
-        viewModel.carStatusMap.observeForever {
-            CoroutineScope(Dispatchers.Main).launch {
-                controls.forEachIndexed { index, carControl ->
-                    val status = viewModel.findStatusByControl(carControl, null)
-                    if (carControl.offsetStatus != status) {
-                        notifyItemChanged(index)
-                    }
+    // On every status map change, rebind only the rows whose status differs from the one
+    // stored when they were last bound.
+    private val statusObserver = Observer<Any?> {
+        CoroutineScope(Dispatchers.Main).launch {
+            controls.forEachIndexed { index, carControl ->
+                val status = viewModel.findStatusByControl(carControl, null)
+                if (carControl.offsetStatus != status) {
+                    notifyItemChanged(index)
                 }
             }
         }
+    }
+
+    private val attachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            viewModel.carStatusMap.observeForever(statusObserver)
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            viewModel.carStatusMap.removeObserver(statusObserver)
+        }
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        recyclerView.addOnAttachStateChangeListener(attachListener)
+        if (recyclerView.isAttachedToWindow) {
+            viewModel.carStatusMap.observeForever(statusObserver)
+        }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        recyclerView.removeOnAttachStateChangeListener(attachListener)
+        viewModel.carStatusMap.removeObserver(statusObserver)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
