@@ -35,11 +35,11 @@ open class MyFragmentStateAdapter(
     }
 
     /**
-     * Only IDs passed through createFragment count as present. IDs are never removed from
-     * createdIds, so they stay present after setItems.
+     * Only IDs passed through createFragment count as present, and only while they are
+     * still in the current items after setItems.
      */
     override fun containsItem(itemId: Long): Boolean {
-        return createdIds.contains(itemId) // 正确判断是否存在
+        return createdIds.contains(itemId) && getIds().contains(itemId) // 正确判断是否存在
     }
 
     override fun getItemId(position: Int): Long {
