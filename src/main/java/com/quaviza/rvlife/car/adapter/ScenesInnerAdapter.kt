@@ -22,7 +22,7 @@ class ScenesInnerAdapter(var controls: List<ScenesStatus.ScenesItem>, val viewMo
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     init {
         // Sync each item's checked / on-off state with the view model whenever the page data changes.
-        viewModel.page.observeForever {
+        viewModel.page.observe(dataBinding.viewLifecycleOwner) {
             CoroutineScope(Dispatchers.Main).launch {
                 Log.d("postvalue", "场景信息2")
                 controls.forEachIndexed { i,s->
