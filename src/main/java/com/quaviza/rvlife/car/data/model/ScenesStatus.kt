@@ -45,8 +45,8 @@ data class ScenesStatus(
         if (scenesName != other.scenesName) return false
         if (enable != other.enable) return false
         if (items != other.items) return false
-        // payload is compared by reference, not by content
-        if (payload != other.payload) return false
+        // payload is compared by content
+        if (!payload.contentEquals(other.payload)) return false
         if (isTestUser != other.isTestUser) return false
         if (isSelected != other.isSelected) return false
 
