@@ -251,19 +251,23 @@ class AcItemFragment : Hilt_AcItemFragment<FragmentAcItemBinding>(R.layout.fragm
         binding.mode2.setOnClickListener {
             // The mode is selected locally before the command is built.
             viewModel.airModel.value = "1"
-            actionGroup?.let {
-                var value: String? = null
-                if (isNearControlLogin == true) {
-                    value = "Cool（制冷）"
+            checkConfirmDialog(actionGroup, object : OnCommandListener {
+                override fun send() {
+                    actionGroup?.let {
+                        var value: String? = null
+                        if (isNearControlLogin == true) {
+                            value = "Cool（制冷）"
+                        }
+                        XJDataUtils.triggerEvent(if (type == 1) "c_cockpitAirConditioningMode" else "c_livingAreaAirConditioningMode"   )
+                        carViewModel.sendCommand(
+                            carViewModel.buildCommand(
+                                it,
+                                if (carViewModel.isNearControlLogin.value == true) 12 else 17, value
+                            )
+                        )
+                    }
                 }
-                XJDataUtils.triggerEvent(if (type == 1) "c_cockpitAirConditioningMode" else "c_livingAreaAirConditioningMode"   )
-                carViewModel.sendCommand(
-                    carViewModel.buildCommand(
-                        it,
-                        if (carViewModel.isNearControlLogin.value == true) 12 else 17, value
-                    )
-                )
-            }
+            })
         }
         binding.mode3.setOnClickListener {
             viewModel.airModel.value = "2"
