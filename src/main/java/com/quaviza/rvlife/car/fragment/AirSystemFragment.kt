@@ -106,16 +106,17 @@ class AirSystemFragment :
             }
         }
         binding.switchImv.setOnClickListener {
-            // Toggled before the confirmation so that send() reads the new state. This expects
+            // The new state is computed here and applied only when send() runs. This expects
             // isOpen to already hold a value.
-            viewModel.isOpen.value = !viewModel.isOpen.value!!
+            val open = !viewModel.isOpen.value!!
             checkConfirmDialog(actionGroup, object : OnCommandListener {
                 override fun send() {
+                    viewModel.isOpen.value = open
                     XJDataUtils.triggerEvent("c_freshAirSystemSwitch")
                     actionGroup?.let {
                         carViewModel.sendCommand(
                             carViewModel.buildCommand(
-                                it, 0, if (viewModel.isOpen.value == true) "开" else "关"
+                                it, 0, if (open) "开" else "关"
                             )
                         )
                     }
