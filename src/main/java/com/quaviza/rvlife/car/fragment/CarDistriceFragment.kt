@@ -65,8 +65,8 @@ class CarDistriceFragment: Hilt_CarDistriceFragment<AreaGroupBinding>(R.layout.a
                  )
                  // The span count of 2 must match the one given to GridSpacingItemDecoration.
                  binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
-                 // Spacing decoration is only added on the first setup, not on refresh
-                 if (isUpdate.not()) {
+                 // Spacing decoration is only added once, whether on the first setup or a refresh
+                 if (binding.recyclerView.itemDecorationCount == 0) {
                      binding.recyclerView.addItemDecoration(
                          GridSpacingItemDecoration(
                              2,
@@ -93,9 +93,10 @@ class CarDistriceFragment: Hilt_CarDistriceFragment<AreaGroupBinding>(R.layout.a
     private fun initScenesAdapter() {
         (actionGroup as? CarHomeScenes)?.let {
             checkEmpty(it.scenesGroups.isNullOrEmpty().not())
-            // The scenes adapter is built only once. Later refreshes with new scenes only update
-            // the empty-state visibility and keep the existing adapter.
-            if (binding.recyclerView.adapter == null) {
+            // The scenes adapter is rebuilt on each setup so refreshed scenes are shown. The
+            // scenes observer is registered only on the first setup of the view.
+            val firstSetup = binding.recyclerView.adapter == null
+            run {
                 Log.d("场景优化", "carScenesAdapter: create")
                 // Only enabled scenes are shown. A null scenesGroups gives an empty list.
                 oneAdapter = CarScenesAdapter(it.scenesGroups?.values?.filter { m-> m.enable } ?: emptyList(), carViewModel)
@@ -111,7 +112,9 @@ class CarDistriceFragment: Hilt_CarDistriceFragment<AreaGroupBinding>(R.layout.a
                 }
                 binding.recyclerView.adapter = oneAdapter
                 // Rows find their scene in viewModel.scenes, so each scene that arrives rebinds them.
-                carViewModel.scenes.observe(viewLifecycleOwner) { oneAdapter?.notifyDataSetChanged() }
+                if (firstSetup) {
+                    carViewModel.scenes.observe(viewLifecycleOwner) { oneAdapter?.notifyDataSetChanged() }
+                }
             }
         }
     }
