@@ -3,6 +3,7 @@
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -24,6 +25,10 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private IPagerIndicator indicator;
     private HorizontalScrollView scrollView;
     private int current;
+    private final DataSetObserver observer = new DataSetObserver() {
+        @Override
+        public void onChanged() { if (attached) build(); }
+    };
 
     public CommonNavigator(Context context) { super(context); }
 
@@ -34,7 +39,9 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     public CommonNavigatorAdapter getAdapter() { return adapter; }
 
     public void setAdapter(CommonNavigatorAdapter adapter) {
+        if (this.adapter != null) this.adapter.unregisterDataSetObserver(observer);
         this.adapter = adapter;
+        if (adapter != null) adapter.registerDataSetObserver(observer);
         if (attached) build();
     }
 

@@ -89,6 +89,10 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>(R.layout.fragment_car) 
 
     private var commonNavigatorAdapter: CommonNavigatorAdapter? = null
 
+    private var navigatorTabData: List<Parcelable> = emptyList()
+
+    private var tabsPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -264,6 +268,7 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>(R.layout.fragment_car) 
         binding.nestedScrollView.setOnScrollChangeListener { v: NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
             val scollHigh = v.height
             val measuredHeight = v.getChildAt(0).height
+            mScrollPosition = scrollY
 
             // Back-to-top appears after 1000px of scroll. Its visibility is stored on
             // MainActivity, so it is read back when the view is created again.
@@ -426,7 +431,7 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>(R.layout.fragment_car) 
         // Post to the message queue so that layout is performed first
         nestedScrollView.post {
             // Scroll to the desired position
-            nestedScrollView.smoothScrollBy(mScrollPosition,0)
+            nestedScrollView.smoothScrollTo(0, mScrollPosition)
         }
     }
 
@@ -444,14 +449,20 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>(R.layout.fragment_car) 
             if (scenesGroups == null || scenesGroups.isEmpty()) {
                 val user = page.user
                 val isTestUser = (user != null && user.isExperience == 1)
-                // The flags are left as they are only for an experience user (isExperience == 1)
+                // The flags are set to true only for an experience user (isExperience == 1)
                 // whose viewModel scenes are empty.
                 if (isTestUser) {
-                    tabData.add(SocketConstant.SCENES_DATA)
+                    tabData.add(SocketConstant.SCENES_DATA.apply {
+                        this.scenesGroups = this.scenesGroups?.mapValues {
+                            it.value.apply {
+                                this.isTestUser = true
+                            }
+                        }
+                    })
                 } else {
                     // apply changes the shared SCENES_DATA object itself. mapValues builds a new
                     // map but holds the same group objects, so isTestUser = false stays set on
-                    // them for later calls too.
+                    // them until it is set again.
                     tabData.add(SocketConstant.SCENES_DATA.apply {
                         this.scenesGroups = this.scenesGroups?.mapValues {
                             it.value.apply {
@@ -480,6 +491,7 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>(R.layout.fragment_car) 
         binding.pager.visibility = View.VISIBLE
         binding.pagerEmpty.visibility = View.GONE
 
+        navigatorTabData = tabData
         val commonNavigator = CommonNavigator(context)
         commonNavigator.adjustMode = false
         // The navigator and pager are rebuilt only on first use or when the tab count changes.
@@ -489,7 +501,7 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>(R.layout.fragment_car) 
             commonNavigatorAdapter = object : CommonNavigatorAdapter() {
 
                 override fun getCount(): Int {
-                    return tabData.size
+                    return navigatorTabData.size
                 }
 
                 override fun getTitleView(context: Context, index: Int): IPagerTitleView {
@@ -500,7 +512,7 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>(R.layout.fragment_car) 
                             selectedColor = Color.parseColor("#323233")
                         }
                     customPagerTitleView.textView.text =
-                        if (tabData[index] is CarGroup) (tabData[index] as CarGroup).name else "场景"
+                        if (navigatorTabData[index] is CarGroup) (navigatorTabData[index] as CarGroup).name else "场景"
                     customPagerTitleView.setOnClickListener { binding.pager.setCurrentItem(index) }
                     return customPagerTitleView
                 }
@@ -521,7 +533,8 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>(R.layout.fragment_car) 
             commonNavigator.adapter = commonNavigatorAdapter
             binding.tabs.navigator = commonNavigator
 
-            binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            tabsPageChangeCallback?.let { binding.pager.unregisterOnPageChangeCallback(it) }
+            tabsPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     binding.tabs.onPageSelected(position)
                 }
@@ -541,7 +554,7 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>(R.layout.fragment_car) 
                 override fun onPageScrollStateChanged(state: Int) {
                     binding.tabs.onPageScrollStateChanged(state)
                 }
-            })
+            }.also { binding.pager.registerOnPageChangeCallback(it) }
             // Every tab page is kept alive. tabData is never empty here, because initTabs returns
             // early when there are no district groups.
             binding.pager.offscreenPageLimit = tabData.size
@@ -554,6 +567,7 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>(R.layout.fragment_car) 
             binding.pager.adapter = fragmentStateAdapter
         } else {
             fragmentStateAdapter?.setItems(tabData)
+            commonNavigatorAdapter?.notifyDataSetChanged()
         }
     }
 
