@@ -96,10 +96,10 @@ class CarInStateFragment :
                         }
                     }
                     if (list.size > 2) {
-                        binding.tioletProgress.setOnClickListener {
+                        binding.tioletLay.setOnClickListener {
                             myCheckConfirmDialog(list[2], 1, object : OnCommandListener {
                                 override fun send() {
-                                    viewModel.buildActionByControl(list[2], 1, binding.tioletProgress)
+                                    viewModel.buildActionByControl(list[2], 1, binding.tioletLay)
                                     XJDataUtils.triggerEvent("c_bathroomGreyWaterTank")
                                 }
                             })
@@ -486,7 +486,7 @@ class CarInStateFragment :
             this.setMargins(
                 tioletParams.marginStart, // 继承 tioletTxV 的 Start 边距
                 0, // 不添加顶部边距
-                tioletParams.leftToRight, // 使用 tioletTxV 的 leftToRight
+                tioletParams.marginEnd, // 继承 tioletTxV 的 End 边距
                 0 // 不添加底部边距
             )
         }
@@ -712,7 +712,7 @@ class CarInStateFragment :
             when {
                 boolean1 && it.isNotEmpty() -> it[0]
                 !boolean1 && it.size > 1-> it[1]
-                else -> it[0]
+                else -> it.firstOrNull() ?: ""
             }
         } ?: ""
         if (carControl.controlName == "照明灯" && boolean1){
