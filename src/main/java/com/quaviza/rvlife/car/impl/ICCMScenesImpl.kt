@@ -340,6 +340,7 @@ class ICCMScenesImpl @Inject constructor(
         runCatching {
             // A closed Socket cannot connect again, so every connect builds a new one. With no
             // timeout argument, connect blocks until the system gives up.
+            socket.close()
             socket = Socket()
             socket.connect(InetSocketAddress(ipAddress, port))
             Log.d("ICCMRepository", "scenes connect $socket")
