@@ -34,7 +34,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
     //2个字节数据长度
     val lengthArr = ByteArray(2)
     System.arraycopy(payload, 0, lengthArr, 0, lengthArr.size)
-    val length = ByteBuffer.wrap(lengthArr).short
+    val length = ByteBuffer.wrap(lengthArr).short.toInt() and 0xFFFF
     val statusArr = ByteArray(length.toInt())
     System.arraycopy(payload, 2, statusArr, 0, length.toInt())
 

@@ -184,12 +184,12 @@ class ICCMScenesImpl @Inject constructor(
 
                     byteArray = readFully(2)
                     val start5 = byteArray
-                    // The length field is read big-endian, which is ByteBuffer's default, as a
-                    // signed short, so only 0 to 32767 gives a valid array size. A frame with 4
-                    // data bytes is 2+1+1+17+1+2+4+1 = 29 bytes.
-                    val dataLength = ByteBuffer.wrap(byteArray).short
+                    // The length field is read big-endian, which is ByteBuffer's default, as an
+                    // unsigned short, 0 to 65535. A frame with 4 data bytes is
+                    // 2+1+1+17+1+2+4+1 = 29 bytes.
+                    val dataLength = ByteBuffer.wrap(byteArray).short.toInt() and 0xFFFF
                     Log.d("ICCMRepository", "scenes read data length: $dataLength")
-                    if (dataLength == 121.toShort()){
+                    if (dataLength == 121){
                         Log.d("ICCMRepository", "112")
                     }
                     byteArray = readFully(dataLength.toInt())

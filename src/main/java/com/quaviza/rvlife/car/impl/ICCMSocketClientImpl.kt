@@ -170,9 +170,8 @@ class ICCMSocketClientImpl @Inject constructor(private val commandEncoder: Comma
 
                     // Handle data length (02 bytes) and data (variable length)
                     val dataLengthBytes = readFully(input, 2)
-                    // The length is read as a signed big-endian short, so bytes 00 10 give 16.
-                    // Only lengths 0 to 32767 come out non-negative.
-                    val dataLength = ByteBuffer.wrap(dataLengthBytes).short
+                    // The length is read as an unsigned big-endian short, so bytes 00 10 give 16.
+                    val dataLength = ByteBuffer.wrap(dataLengthBytes).short.toInt() and 0xFFFF
                     Log.d(TAG, "read data length: $dataLength")
 
                     val data = readFully(input, dataLength.toInt())

@@ -24,7 +24,7 @@ class ResponseDecoderImpl @Inject constructor(): ResponseDecoder {
 
         val cmd=packet[2]
         val subCmd=packet[3]
-        val length=ByteBuffer.wrap(packet,22,2).getShort()
+        val length=ByteBuffer.wrap(packet,22,2).getShort().toInt() and 0xFFFF
         val head=ByteArray(17)
         System.arraycopy(packet,4,head,0,17)
         val algo=packet[21]
