@@ -111,6 +111,8 @@ object PermissionUtils2 {
                                     }
                                 })
                         }
+                    } else {
+                        callback?.invoke(false)
                     }
                     dialog.dismiss()
                 }
@@ -167,6 +169,6 @@ object PermissionUtils2 {
         val results = permissionMap.filter { v ->
             v.value.any { a -> Arrays.equals(permissions, a) }
         }
-        Log.e("获取权限", msg.plus(results.keys.first()))
+        Log.e("获取权限", msg.plus(results.keys.firstOrNull()))
     }
 }
