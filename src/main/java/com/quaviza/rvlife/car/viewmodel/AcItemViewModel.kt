@@ -67,7 +67,10 @@ class AcItemViewModel @Inject constructor(private val carRepository:CarRepositor
 
         Log.i("asyncQueryFarStatusMap", "run")
         // First run is immediate, then every 2000 ms on the timer thread. Each call adds another
-        // task, and nothing runs once the timer is null.
+        // task, and a new timer is created when the previous one was stopped.
+        if (statusUpdateTimer == null) {
+            statusUpdateTimer = Timer()
+        }
         statusUpdateTimer?.schedule(object : TimerTask() {
             override fun run() {
                 queryFarStatusMap()
@@ -90,7 +93,7 @@ class AcItemViewModel @Inject constructor(private val carRepository:CarRepositor
 
     fun stopAsyncQueryFarStatusMap() {
         Log.i("asyncQueryFarStatusMap", "stop")
-        // Nulled after cancel so the next init builds a new timer.
+        // Nulled after cancel so the next start builds a new timer.
         statusUpdateTimer?.cancel()
         statusUpdateTimer = null
     }
