@@ -143,6 +143,7 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
     internal val setCarDflStatus = MutableLiveData<String?>(null)
     private val socketReconnectList = ArrayList<String>()
     private var sendHeartError: Int = 0
+    private val scheduledTasks = ArrayList<TimerTask>()
 
     val carStatus: LiveData<List<NearControlVehicleStatus>> get() = _carStatus
 
@@ -182,7 +183,7 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
             override fun run() {
                 updateScenesStatus()
             }
-        }, 1000, 1000)
+        }.also { scheduledTasks.add(it) }, 1000, 1000)
 
         getStatusUpdateTimer().schedule(object : TimerTask() {
             override fun run() {
@@ -190,7 +191,7 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
                     updateStatus()
                 }
             }
-        }, 1000, 500)
+        }.also { scheduledTasks.add(it) }, 1000, 500)
 
         /// 远控中心更新
         getRemoteUpdateTimer().schedule(object : TimerTask() {
@@ -199,7 +200,7 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
                     remoteUpdateTick()
                 }
             }
-        }, 0, 1000)
+        }.also { scheduledTasks.add(it) }, 0, 1000)
         loadHomeDataAndCaChe()
     }
 
@@ -378,6 +379,8 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
         super.onCleared()
         cachedThreadPool?.shutdown()
         cachedThreadPool = null
+        scheduledTasks.forEach { it.cancel() }
+        scheduledTasks.clear()
     }
 
     /**
@@ -1176,7 +1179,7 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
             val result = iccmRepository.sendCommand(CommandUtil.generateLoginCommand(payload = byteArrayOf()))
             if(result.isFailure) {
                 Log.d("解析登陆", "登陆异常")
-                isNearControlLogin.postValue(false)
+                isNearControlLogin.value = false
                 // 清空车辆状态
                 resetCarStates()
                 connectToSocket("192.168.8.2", 8900, 10000)
@@ -1194,11 +1197,13 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
             if (loginStatus == 0) {
                 Log.d("解析登陆", "登陆成功")
                 //开启心跳
-                getHearBeatTimer().schedule(LoginAndHeartTimerTask(this@CarViewModel), 0, 3000)
+                getHearBeatTimer().schedule(LoginAndHeartTimerTask(this@CarViewModel).also { scheduledTasks.add(it) }, 0, 3000)
                 isNearControlLogin.postValue(true)
             } else {
                 Log.d("解析登陆", "登陆失败")
-                isNearControlLogin.postValue(false)
+                isNearControlLogin.value = false
+                // 清空车辆状态
+                resetCarStates()
                 connectToSocket("192.168.8.2", 8900, 10000)
                 // 第一次进入时候toast提示
                 if (isFirst) {
@@ -1699,7 +1704,7 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
                 viewModelScope.launch {
                     getScenesStatus()
                 }
-                getScenesHearBeatTimer().schedule(ScenesHeartBeatTask(this@CarViewModel), 0, 3000)
+                getScenesHearBeatTimer().schedule(ScenesHeartBeatTask(this@CarViewModel).also { scheduledTasks.add(it) }, 0, 3000)
                 isScenesLogin.postValue(true)
             } else {
                 Log.d("解析登陆", "scenes登陆失败")
@@ -1763,7 +1768,7 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
                         val errorControllerKey = if(list.isNotEmpty()) findLocalStatusByCommand(control.errorCommand, list[0].statusOffset) else null
 
                         // 解析故障信息
-                        var str: String? = list[0].statusParameters?.entries?.lastOrNull { element ->
+                        var str: String? = list.firstOrNull()?.statusParameters?.entries?.lastOrNull { element ->
                                 element.key.hexStringToIntOrNull() == errorControllerKey?.toIntOrNull() && element.key.hexStringToIntOrNull() != null && errorControllerKey?.toIntOrNull() != null
                             }?.value
                         Log.e("findVehicleErrorStatus", "controllerKey: $errorControllerKey  str: $str onlyType: ${it.onlyType}")
