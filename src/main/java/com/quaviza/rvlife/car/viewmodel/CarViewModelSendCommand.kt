@@ -113,6 +113,10 @@ suspend fun CarViewModel.sendCommandBody(commandParam: Any?,notShowLoading:Boole
                           it.unDisable()
                       }
                        remoteManyConfigList.add(sendCommonConfig.data!!)
+                  }else{
+                      view?.let {
+                          it.unDisable()
+                      }
                   }
               }else{
                   view?.let {
