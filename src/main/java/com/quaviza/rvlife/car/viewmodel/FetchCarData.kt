@@ -8,6 +8,7 @@ import com.quaviza.rvlife.car.data.model.CarGroup
 import com.quaviza.rvlife.car.data.model.CarHomeScenes
 import com.quaviza.rvlife.common.Constant
 import com.quaviza.rvlife.util.PreferenceUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 fun CarViewModel.loadCarData(isShowLoading: Boolean) =
@@ -37,6 +38,7 @@ fun CarViewModel.loadCarData(isShowLoading: Boolean) =
                         .toJson(response.data!!)
                 )
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 // Any failure, including a missing response body, leaves the page unchanged and
                 // sets state -1.
                 pageState.value = -1
