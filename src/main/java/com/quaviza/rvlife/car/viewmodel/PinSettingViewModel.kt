@@ -43,7 +43,7 @@ class PinSettingViewModel @Inject constructor(
         loadingDialog?.show()
         viewModelScope.launch {
             try {
-                // With no userInfo, nothing is posted and hide() is never reached.
+                // With no userInfo, nothing is posted; the dialog is still hidden.
                 userInfo?.let {
                     val response = loginRepository.sendSmsCode(
                         it.mobile,
@@ -53,7 +53,7 @@ class PinSettingViewModel @Inject constructor(
                     )
                     smsResponseLiveData.value = Result.success(response)
                     loadingDialog?.hide()
-                }
+                } ?: loadingDialog?.hide()
             } catch (e: Exception) {
                 smsResponseLiveData.value = Result.failure(e)
                 loadingDialog?.hide()
@@ -80,7 +80,7 @@ class PinSettingViewModel @Inject constructor(
                     }
                     submitResponseLiveData.value = Result.success(response)
                     loadingDialog?.hide()
-                }
+                } ?: loadingDialog?.hide()
             } catch (e: Exception) {
                 submitResponseLiveData.value = Result.failure(e)
                 loadingDialog?.hide()
