@@ -23,9 +23,9 @@ open class MyNBZxingView @JvmOverloads constructor(context: Context,attributeSet
     private var mBinding : NbzxingDefaultFloorviewBinding? = null
 
     init {
-        // Inflates a separate copy of the floor layout that is not attached to this view; the
-        // provide methods hand out views from this copy.
-        mBinding = NbzxingDefaultFloorviewBinding.inflate(LayoutInflater.from(context))
+        // Binds to the floor layout that the superclass has already added to this view; the
+        // provide methods hand out views from that attached layout.
+        mBinding = NbzxingDefaultFloorviewBinding.bind(this)
     }
 
     override fun resultBack(content: String) {
