@@ -30,6 +30,7 @@ class WaterProgressView @JvmOverloads constructor(
             attrs, R.styleable.WaterProgressView, defStyleAttr, 0
         )
         type = a.getInteger(R.styleable.WaterProgressView_type, 0)
+        a.recycle()
         val scale = context.resources.displayMetrics.density;
         // 32dp converted to pixels and rounded, e.g. density 2 gives 64.
         itemHeight = (32 * scale + 0.5f).toInt()
