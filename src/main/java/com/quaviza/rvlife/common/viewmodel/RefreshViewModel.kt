@@ -43,7 +43,7 @@ abstract class RefreshViewModel<T>() : ViewModel() {
             loadData(PageRefreshType.ONLY_REFRESH.value)
         }
         this.refreshLayout?.setOnLoadMoreListener {
-            if (pageNo <= pageCount) {
+            if (pageNo < pageCount) {
                 // pageNo advances before loadData, so the loader requests the next page.
                 pageNo += 1
                 loadData(PageRefreshType.ONLY_LOADMORE.value)
