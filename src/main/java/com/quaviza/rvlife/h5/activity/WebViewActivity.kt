@@ -276,6 +276,11 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityH5Binding>() {
                     mFilePathCallbacks = filePathCallback
                     mFileChooserParams = fileChooserParams
                     WBH5FaceVerifySDK.getInstance().setmUploadCallbackAboveL(filePathCallback)
+                    if (!this@WebViewActivity.hasPermissions(PERMISSIONS_CAMERA[0])) {
+                        this@WebViewActivity.requestPermissions2(PERMISSIONS_CAMERA)
+                        return false
+                    }
+                    return enterOldModeFaceVerify()
                 } else {
                     uploadMessageAboveL = filePathCallback
                     if (!getMediaPermission()) {
@@ -293,14 +298,21 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityH5Binding>() {
                 ) {
                     request = permissionRequest
                     if (!this@WebViewActivity.hasPermissions(PERMISSIONS_CAMERA[0])) {
-                        this@WebViewActivity.requestPermissions2(PERMISSIONS_CAMERA)
+                        this@WebViewActivity.requestPermissions2(PERMISSIONS_CAMERA) { granted: Boolean ->
+                            if (granted) enterTrtcFaceVerify() else request?.deny()
+                        }
                     } else {
                         enterTrtcFaceVerify()
                     }
+                    return
                 }
                 if (permissionRequest != null && permissionRequest.origin != null) {
                     permissionRequest.resources
-                    getMediaPermission()
+                    if (getMediaPermission()) {
+                        permissionRequest.grant(permissionRequest.resources)
+                    } else {
+                        permissionRequest.deny()
+                    }
                     return
                 }
             }
@@ -523,7 +535,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityH5Binding>() {
             mCapturedImageFile
         )
         var captureIntent: Intent? =
-            Intent(MediaStore.ACTION_IMAGE_CAPTURE_SECURE)
+            Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         if (captureIntent!!.resolveActivity(packageManager) != null) {
             if (mCapturedImageFile.exists()) {
                 captureIntent = null
@@ -562,9 +574,11 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityH5Binding>() {
 
     private fun onActivityResultAboveL(requestCode: Int, resultCode: Int, intent: Intent?) {
         val results: Array<Uri>?
-        if (intent != null) {
-            val dataString = intent.dataString
-            results = if (dataString != null) arrayOf(Uri.parse(dataString)) else null
+        val dataString = intent?.dataString
+        if (resultCode != RESULT_OK) {
+            results = null
+        } else if (dataString != null) {
+            results = arrayOf(Uri.parse(dataString))
         } else {
             results = mCameraPhotoPath?.let { arrayOf(it) }
         }
