@@ -59,13 +59,15 @@ class H5JavaScriptInterface(private val context: WebViewActivity, private val we
     // Reports the location permission result back to the page via androidRequestPermissions()
     private fun getLocationPermission() {
         // The page's androidRequestPermissions() gets true when the permission is already held,
-        // otherwise the request's result.
-        if (!context.hasPermissions(*PermissionUtils.PERMISSIONS_LOCATION)) {
-            context.requestPermissions2(PermissionUtils.PERMISSIONS_LOCATION) { result ->
-                webView.loadUrl("javascript:androidRequestPermissions($result)")
+        // otherwise the request's result. Both run on the main thread, not the bridge's.
+        Handler(Looper.getMainLooper()).post {
+            if (!context.hasPermissions(*PermissionUtils.PERMISSIONS_LOCATION)) {
+                context.requestPermissions2(PermissionUtils.PERMISSIONS_LOCATION) { result ->
+                    webView.loadUrl("javascript:androidRequestPermissions($result)")
+                }
+            } else {
+                webView.loadUrl("javascript:androidRequestPermissions(true)")
             }
-        } else {
-            webView.loadUrl("javascript:androidRequestPermissions(true)")
         }
     }
 
