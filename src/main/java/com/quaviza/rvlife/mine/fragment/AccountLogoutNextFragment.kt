@@ -72,9 +72,9 @@ class AccountLogoutNextFragment :
             if (adapter.selectedData!!.codeName == "其他") {
                 //找到当前可见的被选中的viewholder
                 val holder =
-                    binding.reasonRcy.findViewHolderForAdapterPosition(adapter.selected) as ReasonAdapter.ReasonViewHolder
+                    binding.reasonRcy.findViewHolderForAdapterPosition(adapter.selected) as? ReasonAdapter.ReasonViewHolder
                 //获取其他原因编辑框中的内容
-                val otherReason = holder.reasonEdV.text.toString()
+                val otherReason = holder?.reasonEdV?.text?.toString() ?: ""
                 if (!TextUtils.isEmpty(otherReason)) {
                     // Overwrites codeName on the selected item, so the typed text is what reaches
                     // the confirm screen.
