@@ -78,6 +78,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(R.layout.fragment_mi
                         requireContext(),
                         it.message
                     )
+                    mineViewModel.updateData.value = null
                 }
             }
         }
