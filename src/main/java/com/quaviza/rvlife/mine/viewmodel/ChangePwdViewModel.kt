@@ -33,13 +33,19 @@ class ChangePwdViewModel @Inject constructor(val loginRepository: LoginRepositor
             try {
                 val reponse = loginRepository.updatePwd(old, new)
                 h5ResponseLiveData.value = Result.success(reponse)
-                // Hidden in both branches so the dialog closes whether the update succeeds or
+                // Dismissed in both branches so the dialog closes whether the update succeeds or
                 // throws.
-                loadingDialog?.hide()
+                loadingDialog?.dismiss()
             } catch (e: Exception) {
                 h5ResponseLiveData.value = Result.failure(e)
-                loadingDialog?.hide()
+                loadingDialog?.dismiss()
             }
         }
+    }
+
+    override fun onCleared() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onCleared()
     }
 }
