@@ -79,6 +79,7 @@ class CarNoticeViewModel @Inject constructor(private val carRepository: CarRepos
                     adapter?.notifyItemRemoved(currIndex)
                 }
             } catch (e: Exception) {
+                LogUtil.error("异常:" + e)
 
             }
         }
