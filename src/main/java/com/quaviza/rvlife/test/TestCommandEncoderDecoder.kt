@@ -47,7 +47,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                 val statusInfos = mutableListOf<StatusInfo>()
                 //2个字节
                 for (i in 0 until 2) {
-                    val temp = ByteBuffer.wrap(statusArr, pos, 2).short
+                    val temp = ByteBuffer.wrap(statusArr, pos, 2).short.toInt() and 0xFFFF
                     statusInfos.add(
                         StatusInfo(
                             offset = i,
@@ -59,7 +59,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
                 }
                 //8个字节
                 for (i in 2 until 10) {
-                    val temp = ByteBuffer.wrap(statusArr, pos, 1).get()
+                    val temp = ByteBuffer.wrap(statusArr, pos, 1).get().toInt() and 0xFF
                     statusInfos.add(
                         StatusInfo(
                             offset = i,
@@ -80,7 +80,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
             0x0002.toShort() -> {
                 val statusInfos = mutableListOf<StatusInfo>()
                 for (i in 0 until 2) {
-                    val temp = statusArr[pos].toInt()
+                    val temp = statusArr[pos].toInt() and 0xFF
                     statusInfos.add(
                         StatusInfo(
                             offset = i,
@@ -101,7 +101,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
             0x0003.toShort() -> {
                 val statusInfos = mutableListOf<StatusInfo>()
                 for (i in 0 until 5) {
-                    val temp = statusArr[pos].toInt()
+                    val temp = statusArr[pos].toInt() and 0xFF
                     statusInfos.add(
                         StatusInfo(
                             offset = i,
@@ -122,7 +122,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
             0x0004.toShort() -> {
                 val statusInfos = mutableListOf<StatusInfo>()
                 for (i in 0 until 6) {
-                    val temp = statusArr[pos].toInt()
+                    val temp = statusArr[pos].toInt() and 0xFF
                     statusInfos.add(
                         StatusInfo(
                             offset = i,
@@ -143,7 +143,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
             0x0005.toShort() -> {
                 val statusInfos = mutableListOf<StatusInfo>()
                 for (i in 0 until 10) {
-                    val temp = statusArr[pos].toInt()
+                    val temp = statusArr[pos].toInt() and 0xFF
                     statusInfos.add(
                         StatusInfo(
                             offset = i,
@@ -164,7 +164,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
             0x0006.toShort() -> {
                 val statusInfos = mutableListOf<StatusInfo>()
                 for (i in 0 until 6) {
-                    val temp = statusArr[pos].toInt()
+                    val temp = statusArr[pos].toInt() and 0xFF
                     statusInfos.add(
                         StatusInfo(
                             offset = i,
@@ -185,7 +185,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
             0x0007.toShort() -> {
                 val statusInfos = mutableListOf<StatusInfo>()
                 for (i in 0 until 2) {
-                    val temp = statusArr[pos].toInt()
+                    val temp = statusArr[pos].toInt() and 0xFF
                     statusInfos.add(
                         StatusInfo(
                             offset = i,
@@ -206,7 +206,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
             0x0009.toShort() -> {
                 val statusInfos = mutableListOf<StatusInfo>()
                 for (i in 0 until 5) {
-                    val temp = statusArr[pos].toInt()
+                    val temp = statusArr[pos].toInt() and 0xFF
                     statusInfos.add(
                         StatusInfo(
                             offset = i,
@@ -227,7 +227,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
             0x000A.toShort() -> {
                 val statusInfos = mutableListOf<StatusInfo>()
                 for (i in 0 until 11) {
-                    val temp = statusArr[pos].toInt()
+                    val temp = statusArr[pos].toInt() and 0xFF
                     statusInfos.add(
                         StatusInfo(
                             offset = i,
@@ -248,7 +248,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
             0x000B.toShort() -> {
                 val statusInfos = mutableListOf<StatusInfo>()
                 for (i in 0 until 1) {
-                    val temp = statusArr[pos].toInt()
+                    val temp = statusArr[pos].toInt() and 0xFF
                     statusInfos.add(
                         StatusInfo(
                             offset = i,
@@ -269,7 +269,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
             0x000C.toShort() -> {
                 val statusInfos = mutableListOf<StatusInfo>()
                 for (i in 0 until 2) {
-                    val temp = statusArr[pos].toInt()
+                    val temp = statusArr[pos].toInt() and 0xFF
                     statusInfos.add(
                         StatusInfo(
                             offset = i,
@@ -290,7 +290,7 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
             0x1001.toShort() -> {
                 val statusInfos = mutableListOf<StatusInfo>()
                 for (i in 0 until 7) {
-                    val temp = statusArr[pos].toInt()
+                    val temp = statusArr[pos].toInt() and 0xFF
                     statusInfos.add(
                         StatusInfo(
                             offset = i,
