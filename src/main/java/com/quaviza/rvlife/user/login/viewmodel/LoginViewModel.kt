@@ -48,7 +48,7 @@ class LoginViewModel @Inject constructor(val loginRepository: LoginRepository) :
         loadingDialog?.show()
         viewModelScope.launch {
             // A null loginType makes the !! below throw; the catch turns that into a failure
-            // result and hides the dialog.
+            // result and dismisses the dialog.
             try {
                 // Login type 1 passes the code in the first credential slot, any other type in the second
                 val reponse = loginRepository.login(
@@ -69,10 +69,10 @@ class LoginViewModel @Inject constructor(val loginRepository: LoginRepository) :
                 reponse.data?.userInfoVo?.cookieValue = reponse1.data?.cookieValue
                 reponse.data?.userInfoVo?.path = reponse1.data?.path
                 loginResponseLiveData.value = Result.success(reponse)
-                loadingDialog?.hide()
+                loadingDialog?.dismiss()
             } catch (e: Exception) {
                 loginResponseLiveData.value = Result.failure(e)
-                loadingDialog?.hide()
+                loadingDialog?.dismiss()
             }
         }
     }
