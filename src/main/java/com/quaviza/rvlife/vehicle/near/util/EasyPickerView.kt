@@ -61,8 +61,9 @@ class EasyPickerView @JvmOverloads constructor(context: Context, attrs: Attribut
                 lastY = event.y
                 val step = (-offsetY / itemHeight).roundToInt()
                 if (step != 0) {
-                    curIndex = index(curIndex + step)
-                    offsetY += step * itemHeight
+                    val newIndex = index(curIndex + step)
+                    offsetY += (if (recycleMode) step else newIndex - curIndex) * itemHeight
+                    curIndex = newIndex
                 }
                 invalidate()
             }
