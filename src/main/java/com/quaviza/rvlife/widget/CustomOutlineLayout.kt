@@ -13,6 +13,7 @@ import com.quaviza.rvlife.R
  */
 class CustomOutlineLayout : LinearLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        setWillNotDraw(false)
         // Fully transparent, so an unselected layout shows no outline.
         normalPaint.color = 0x00000000
         normalPaint.style = Paint.Style.STROKE
