@@ -219,6 +219,10 @@ class NoticeInfo(val context: Activity) : View.OnClickListener {
             onDeleteListener?.invoke()
         }
 
+        if (onToastBarClickListener != null) {
+            viewBinding.root.setOnClickListener(this)
+        }
+
         viewBinding.root.id = View.generateViewId()
         return viewBinding
     }
