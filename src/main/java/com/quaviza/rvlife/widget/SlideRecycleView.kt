@@ -53,6 +53,11 @@ class SlideRecycleView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     override fun onInterceptTouchEvent(e: MotionEvent): Boolean = track(e) || super.onInterceptTouchEvent(e)
 
+    override fun onScrolled(dx: Int, dy: Int) {
+        super.onScrolled(dx, dy)
+        if (dx != 0 || dy != 0) closeMenu()
+    }
+
     override fun onTouchEvent(e: MotionEvent): Boolean {
         val view = slideView
         if (!track(e) || view == null) return super.onTouchEvent(e)
