@@ -90,6 +90,7 @@ public class VerticalProgressBar extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         paint.setColor(Color.rgb(141, 179, 220));
+        width = getMeasuredWidth();
         float rx = 20;
         if (progress >= 0) {
             if (UP_TO_DOWAN == directionType) {
