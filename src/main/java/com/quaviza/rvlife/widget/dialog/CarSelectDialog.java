@@ -68,7 +68,8 @@ public class CarSelectDialog extends Dialog {
         findViewById(R.id.sureTxV).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (selectListener != null && list != null) {
+                if (selectListener != null && list != null
+                        && adapter.getSelectIndex() >= 0 && adapter.getSelectIndex() < list.size()) {
                     // The adapter's selected position is used directly as an index into list, so
                     // it must stay within the list's bounds.
                     selectListener.select(list.get(adapter.getSelectIndex()));
