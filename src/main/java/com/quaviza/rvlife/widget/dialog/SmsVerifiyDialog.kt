@@ -89,6 +89,7 @@ class SmsVerifiyDialog(
                         )
                     }
                 } else {
+                    response.close()
                     Handler(Looper.getMainLooper()).post(
                         {
                             Toast.makeText(context, "网络异常，请稍后再试!", Toast.LENGTH_SHORT).show()
