@@ -56,7 +56,7 @@ class MineTest {
         d.click("MineFragment").click("检查更新")
         assertTrue(d.waitFor { d.texts().contains("立即更新") })
         d.click("立即更新")
-        assertTrue(d.screen(), d.waitFor { d.texts().any { it.matches(Regex("[1-9][0-9]?%")) } })
+        assertTrue(d.screen(), d.waitFor { d.texts().contains("正在下载") && d.texts().any { it.matches(Regex("[1-9][0-9]?%")) } })
         val apk = File(AndroidUtils.getDownloadDir(), AndroidUtils.getAppName(app) + "1.1.0.apk")
         assertTrue(d.waitFor { apk.length() == 22L + 0xFFFF && d.find("立即更新") == null })
     }

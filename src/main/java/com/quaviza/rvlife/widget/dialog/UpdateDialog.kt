@@ -67,6 +67,7 @@ class UpdateDialog(var context: Context? = null) {
         bt_update_later = v.findViewById(R.id.bt_update_later)
         ll_bt = v.findViewById(R.id.ll_bt)
         ll_bt_division = v.findViewById(R.id.ll_bt_division)
+        tv_title = v.findViewById(R.id.tv_title)
 
 
 
