@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import stubs.backend.BackendServer.PASSWORD
 import java.io.File
 
-/** Issue 8: the Mine tab and the account screens, signed in against the backend stand-in. */
+/** The Mine tab and the account screens, signed in against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
     companion object { @JvmStatic @BeforeClass fun servers() { backend } }

@@ -25,7 +25,7 @@ import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import kotlin.concurrent.thread
 
-/** Issue 3: splash, SMS and password login, forgot password, session timeout. */
+/** Splash, SMS and password login, forgot password, session timeout. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     companion object { @JvmStatic @BeforeClass fun servers() { backend } }

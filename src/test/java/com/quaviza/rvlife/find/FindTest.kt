@@ -34,7 +34,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import android.webkit.WebView as SysWebView
 
-/** Issue 9: the Find tab, vehicle messages and the H5 pages, signed in against the backend stand-in. */
+/** The Find tab, vehicle messages and the H5 pages, signed in against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FindTest {
     companion object { @JvmStatic @BeforeClass fun servers() { backend } }
@@ -77,7 +77,7 @@ class FindTest {
         assertTrue(d.activity is CarNoticeActivity)
     }
 
-    /** Issue 15: 联系客服 shows the phone row, whose tap dials its number, and the WeChat row. */
+    /** 联系客服 shows the phone row, whose tap dials its number, and the WeChat row. */
     @Test fun customerService() {
         val d = find("13900139006")
         assertTrue(d.waitFor { (d.activity as MainActivity).kefuList.isNotEmpty() })
@@ -94,7 +94,7 @@ class FindTest {
         d.click("noticeImV")
         assertTrue(d.screen(), d.waitFor { (d.find("recyclerView") as? RecyclerView)?.childCount == 3 && d.texts().containsAll(listOf("车辆已锁定", "灰水箱提醒", "胎压正常")) })
         val rv = d.find("recyclerView") as RecyclerView
-        // Issue 14.12: a swipe to the left reveals the row's delete button, which deletes that message.
+        // A swipe to the left reveals the row's delete button, which deletes that message.
         val row = rv.getChildAt(0) as ViewGroup
         val delete = row.findViewById<View>(R.id.deleteTxV)
         for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 250f, MotionEvent.ACTION_MOVE to 20f, MotionEvent.ACTION_UP to 20f))

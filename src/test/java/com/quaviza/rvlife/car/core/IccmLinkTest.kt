@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.iccm.IccmDevice
 
-/** Issue 4: both sockets against the ICCM stand-in, on Wi-Fi, through BaseApplication's repositories and CarViewModel. */
+/** Both sockets against the ICCM stand-in, on Wi-Fi, through BaseApplication's repositories and CarViewModel. */
 @RunWith(RobolectricTestRunner::class)
 class IccmLinkTest {
     companion object {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.BackendServer
 
-/** Issue 7: not on the vehicle's Wi-Fi, a switch goes to the backend and its result is polled by seq. */
+/** Not on the vehicle's Wi-Fi, a switch goes to the backend and its result is polled by seq. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteControlTest {
     companion object {
@@ -46,7 +46,7 @@ class RemoteControlTest {
         assertTrue(backend.state(BackendServer.VIN, "3003001") == "1")
     }
 
-    /** Issue 14 (4): a config command starts no countdown; its seq is polled all the same until its result is in. */
+    /** A config command starts no countdown; its seq is polled all the same until its result is in. */
     @Test fun configCommandIsPolled() {
         val app = RuntimeEnvironment.getApplication() as BaseApplication
         PreferenceUtil.saveValue(app, Constant.TOKEN, backend.issueToken(BackendServer.PHONE))
@@ -58,7 +58,7 @@ class RemoteControlTest {
         assertTrue(backend.state(BackendServer.VIN, "19") == "1")
     }
 
-    /** Issue 14 (1): started off the vehicle's Wi-Fi, the scenes socket connects and logs in once the vehicle answers, and again after its heartbeat fails. */
+    /** Started off the vehicle's Wi-Fi, the scenes socket connects and logs in once the vehicle answers, and again after its heartbeat fails. */
     @Test fun scenesSocketReconnects() {
         val device = CoreTestSupport.device()
         try {

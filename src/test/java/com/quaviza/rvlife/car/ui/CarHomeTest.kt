@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 5: the main shell and the car home against the backend and vehicle stand-ins. */
+/** The main shell and the car home against the backend and vehicle stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class CarHomeTest {
     companion object {
@@ -37,7 +37,7 @@ class CarHomeTest {
 
     private fun AppDriver.has(vararg t: String) = assertTrue(screen(), waitFor { texts().containsAll(t.toList()) })
 
-    /** app J9 + car-ui J1, J8, J9, J11, J15, J16: tabs, home data, status pages, areas, one-key, devices; Find and Mine open. */
+    /** Tabs, home data, status pages, areas, one-key, devices; Find and Mine open. */
     @Test fun shellAndHome() {
         val d = carHome("13900000001")
         assertTrue(fragment(d).binding.carNumberTxV.text.startsWith("沪A·"))
@@ -50,7 +50,7 @@ class CarHomeTest {
         assertNotNull(main.binding.titleLay.toolbar.menu.findItem(R.id.mineKefu))
     }
 
-    /** car-ui J2, J3: a user without a car gets the bind advert; refresh after binding shows the car. */
+    /** A user without a car gets the bind advert; refresh after binding shows the car. */
     @Test fun bindThenRefresh() {
         val d = carHome("13900000002", name = null)
         d.has("绑定您的爱车", "绑定爱车")
@@ -59,7 +59,7 @@ class CarHomeTest {
         d.has("新绑房车")
     }
 
-    /** car-ui J11 + app J14: an area switch goes to the vehicle, the countdown shows, and the switch follows its state. */
+    /** An area switch goes to the vehicle, the countdown shows, and the switch follows its state. */
     @Test fun areaSwitchControlsVehicle() {
         val d = carHome("13900000003")
         assertTrue(d.waitFor { CarUi.car(d).isNearControlLogin.value == true })
@@ -70,7 +70,7 @@ class CarHomeTest {
         assertTrue(d.waitFor { item.findViewById<SwitchButton>(R.id.switchButton).isChecked })
     }
 
-    /** car-ui J15, J14: a one-key action asks to confirm when its data says so; a quick-menu button sends at once. */
+    /** A one-key action asks to confirm when its data says so; a quick-menu button sends at once. */
     @Test fun oneKeyAndMenu() {
         val d = carHome("13900000004")
         val vin = backend.defaultVin("13900000004")
@@ -83,7 +83,7 @@ class CarHomeTest {
         assertTrue(d.waitFor { backend.state(vin, "3005001") == "1" })
     }
 
-    /** car-ui J4, J5: switching car through the dialog reloads the home; the badge shows the unread count. */
+    /** Switching car through the dialog reloads the home; the badge shows the unread count. */
     @Test fun switchCarAndBadge() {
         val phone = "13900000005"
         backend.addUser(phone, "abc12345", "车主")
@@ -99,7 +99,7 @@ class CarHomeTest {
         assertTrue(d.waitFor { fragment(d).binding.homeTxV.text == "第二辆车" })
     }
 
-    /** car-ui J6, J7 + app J12: help opens the H5 page, customer service opens its dialog. */
+    /** Help opens the H5 page, customer service opens its dialog. */
     @Test fun helpAndCustomerService() {
         val d = carHome("13900000006")
         fragment(d).binding.help.performClick()
@@ -108,7 +108,7 @@ class CarHomeTest {
         d.click("kefuImV").has("联系客服")
     }
 
-    /** car-ui J12 + issue 14 (5, 6): scenes that arrive while the scenes tab is open can be chosen there; only the last chosen shows selected. */
+    /** Scenes that arrive while the scenes tab is open can be chosen there; only the last chosen shows selected. */
     @Test fun chooseScene() {
         val d = carHome("13900000007").click("场景")
         assertTrue(d.waitFor(40.0) { CarUi.car(d).scenes.value?.scenesGroups?.values?.map { it.scenesName }?.containsAll(listOf("回家", "离家")) == true })
@@ -126,7 +126,7 @@ class CarHomeTest {
         assertEquals(listOf("离家"), CarUi.car(d).scenes.value!!.scenesGroups!!.values.filter { it.isSelected }.map { it.scenesName })
     }
 
-    /** Issue 14 (2): a button control in an area grid (排空灰水) sends its command when tapped. */
+    /** A button control in an area grid (排空灰水) sends its command when tapped. */
     @Test fun areaButtonSends() {
         val d = carHome("13900001402")
         val vin = backend.defaultVin("13900001402")
@@ -135,7 +135,7 @@ class CarHomeTest {
         assertTrue(d.screen(), d.waitFor { backend.state(vin, "3001002") == "0" })
     }
 
-    /** Issue 14 (3): the command countdown stops at 0 when its dialog closes; no timer of an earlier show counts on below 0. */
+    /** The command countdown stops at 0 when its dialog closes; no timer of an earlier show counts on below 0. */
     @Test fun countdownStopsAtZero() {
         val d = carHome("13900001403")
         assertTrue(d.waitFor { CarUi.car(d).isNearControlLogin.value == true })
@@ -146,7 +146,7 @@ class CarHomeTest {
         assertFalse(button.text.toString(), d.waitFor(3.0) { "-" in button.text })
     }
 
-    /** Issue 15: the home data's scenes have a slot not enabled, so 添加新场景 shows and opens the scene editor on it. */
+    /** The home data's scenes have a slot not enabled, so 添加新场景 shows and opens the scene editor on it. */
     @Test fun addNewScene() {
         val d = carHome("13900000010")
         d.click("场景").click("添加新场景")
@@ -154,7 +154,7 @@ class CarHomeTest {
         d.has("新场景")
     }
 
-    /** car-ui J9, J16: a componentType-3 top control opens its screen at once; a device group card opens DevicesFragment with its controls. */
+    /** A componentType-3 top control opens its screen at once; a device group card opens DevicesFragment with its controls. */
     @Test fun deviceGroup() {
         val d = carHome("13900000008")
         CarUi.car(d).buildActionByControl(CarUi.car(d).page.value!!.carTop!!.groups!![1].controlList!![2], 1, fragment(d).binding.root)
@@ -166,7 +166,7 @@ class CarHomeTest {
         assertEquals(View.GONE, (d.activity as MainActivity).binding.bottomNavigation.visibility)
     }
 
-    /** app J10, J11: with permission the AMap client runs and its fix lands on the application; the push alias is the user's uuid. */
+    /** With permission the AMap client runs and its fix lands on the application; the push alias is the user's uuid. */
     @Test fun locationAndPushAlias() {
         val d = carHome("13900000009")
         val main = d.activity as MainActivity

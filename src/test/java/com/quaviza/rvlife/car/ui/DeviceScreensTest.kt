@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 6: each device screen opens from its card, shows the state the stand-ins report and sends what its controls set. */
+/** Each device screen opens from its card, shows the state the stand-ins report and sends what its controls set. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceScreensTest {
     companion object {
@@ -59,7 +59,7 @@ class DeviceScreensTest {
 
     // The stand-in pushes its records to the app after each control, so the bars are read after one.
 
-    /** car-ui J22: slide-out extension, one-key out and press-and-hold rear extend (start, then stop), bar from status. */
+    /** Slide-out extension, one-key out and press-and-hold rear extend (start, then stop), bar from status. */
     @Test fun extCabin() {
         val d = home("13900000101")
         iccm!!.set(1, 7, 5)
@@ -73,7 +73,7 @@ class DeviceScreensTest {
         until(d) { b.vpProgress.progress == 50 }
     }
 
-    /** car-ui J23: awning extend while held, stop on release; the bar follows the status. */
+    /** Awning extend while held, stop on release; the bar follows the status. */
     @Test fun sunShade() {
         val d = home("13900000102")
         iccm!!.set(9, 1, 7)
@@ -85,7 +85,7 @@ class DeviceScreensTest {
         until(d) { b.vpProgress.progress == 70 }
     }
 
-    /** car-ui J24: support legs, one-key out; the left bar follows the status. */
+    /** Support legs, one-key out; the left bar follows the status. */
     @Test fun supportLeg() {
         val d = home("13900000103")
         iccm!!.set(10, 6, 3)
@@ -94,7 +94,7 @@ class DeviceScreensTest {
         until(d) { iccm!!.value(10, 0) == 1 && b.leftProgress.progress == 30 }
     }
 
-    /** car-ui J25, issue 19: a tap on the master switch turns the light on; the modes take taps only then, and send the full value list. */
+    /** A tap on the master switch turns the light on; the modes take taps only then, and send the full value list. */
     @Test fun smartLight() {
         val d = home("13900000104")
         val b = open<FragmentSmartLightBinding>(d, device("智能灯光", 5, 6, local(8, 6, 5, "00"), local(2, 6, 0)))
@@ -105,7 +105,7 @@ class DeviceScreensTest {
         until(d) { iccm!!.value(6, 0) == 2 && b.mode2.isChecked }
     }
 
-    /** Issue 14.7: the colour temperature step (1..5 on the vehicle) reads back where it was set. */
+    /** The colour temperature step (1..5 on the vehicle) reads back where it was set. */
     @Test fun smartLightTemperature() {
         val d = home("13900000147")
         iccm!!.set(4, 5, 0) // a record of its own: the switch off, the temperature at step 2
@@ -118,7 +118,7 @@ class DeviceScreensTest {
         until(d) { CarUi.car(d).findStatusByControl(c, 4) == "5" && b.lightTempBar.progress == 100f && b.lightTempTxV.text == "6500K" }
     }
 
-    /** car-ui J20: Bluetooth audio mute toggles by status, play is sent, volume limits come from the action. */
+    /** Bluetooth audio mute toggles by status, play is sent, volume limits come from the action. */
     @Test fun bluetoothPlayer() {
         val d = home("13900000105")
         iccm!!.set(3, 0, 1)
@@ -131,7 +131,7 @@ class DeviceScreensTest {
         until(d) { iccm!!.value(3, 4) == 1 }
     }
 
-    /** car-ui J26, J27: water antifreeze switch sends its config to the backend and follows it; bath booking opens. */
+    /** Water antifreeze switch sends its config to the backend and follows it; bath booking opens. */
     @Test fun waterAntiFreezeAndBath() {
         val d = home("13900000106")
         val vin = backend.defaultVin("13900000106")
@@ -148,7 +148,7 @@ class DeviceScreensTest {
 
     private fun antiFreeze(d: AppDriver) = open<FragmentWaterAntiFreezeBinding>(d, device("水路防冻", 1, 0, remote(0, "3001003"), remote(1, "19"), remote(2, "3001001"), remote(8, "20")))
 
-    /** Issue 14.8: 强制关闭 → 确定 turns the water antifreeze off. */
+    /** 强制关闭 → 确定 turns the water antifreeze off. */
     @Test fun waterAntiFreezeForceClose() {
         val d = home("13900000148")
         val vin = backend.defaultVin("13900000148")!!
@@ -159,7 +159,7 @@ class DeviceScreensTest {
         until(d) { backend.state(vin, "19") == "0" }
     }
 
-    /** Issue 14.9: the shower's heating time stays within 20..240 minutes: the antifreeze switch keeps it, the bar ends at 240. */
+    /** The shower's heating time stays within 20..240 minutes: the antifreeze switch keeps it, the bar ends at 240. */
     @Test fun showerTimeWithinLimit() {
         val d = home("13900000149")
         val vin = backend.defaultVin("13900000149")!!
@@ -174,7 +174,7 @@ class DeviceScreensTest {
         until(d) { backend.state(vin, "20")?.endsWith(",12") == true && b.tagertTimeTxV.text == "240分钟" }
     }
 
-    /** car-ui J10, J17, J18, J19: from the interior page, cab AC mode, living AC switch and fresh-air switch reach the backend. */
+    /** From the interior page, cab AC mode, living AC switch and fresh-air switch reach the backend. */
     @Test fun acAndFreshAir() {
         val d = home("13900000107")
         val vin = backend.defaultVin("13900000107")
@@ -193,7 +193,7 @@ class DeviceScreensTest {
         until(d) { backend.state(vin, "3002010") == "1" && d.texts().contains("已开启") }
     }
 
-    /** car-ui J21, J16: the curtain card opens the curtain screen; the device list switches a light on the vehicle. */
+    /** The curtain card opens the curtain screen; the device list switches a light on the vehicle. */
     @Test fun curtainAndDeviceList() {
         iccm!!.set(6, 2, 0) // smartLight's value list also lands on record 6, at this light's byte
         val d = home("13900000108")
@@ -216,7 +216,7 @@ class DeviceScreensTest {
         return b!!
     }
 
-    /** Issue 15: opened from the living-area tile, the living tab's power, fan, mode, temperature and timer and the cab tab's mode change the vehicle. */
+    /** Opened from the living-area tile, the living tab's power, fan, mode, temperature and timer and the cab tab's mode change the vehicle. */
     @Test fun acBothTabs() {
         val d = home("13900000110")
         val vin = backend.defaultVin("13900000110")!!
@@ -239,7 +239,7 @@ class DeviceScreensTest {
         until(d) { backend.state(vin, "2002032") == "FullHot" }
     }
 
-    /** Issue 15: fresh air shows PM, CO₂ and outdoor temperature; its mode, anion, filter reset and timer change the vehicle. */
+    /** Fresh air shows PM, CO₂ and outdoor temperature; its mode, anion, filter reset and timer change the vehicle. */
     @Test fun freshAirControls() {
         val d = home("13900000111")
         val vin = backend.defaultVin("13900000111")!!
@@ -260,7 +260,7 @@ class DeviceScreensTest {
         until(d) { backend.state(vin, "3002031") == "0" }
     }
 
-    /** Issue 15: the smart light's music-rhythm switch writes its byte on the vehicle and follows it. */
+    /** The smart light's music-rhythm switch writes its byte on the vehicle and follows it. */
     @Test fun smartLightMusicRhythm() {
         val d = home("13900000112")
         val b = open<FragmentSmartLightBinding>(d, control(d, "智能灯光"))
@@ -268,7 +268,7 @@ class DeviceScreensTest {
         until(d) { iccm!!.value(5, 6) == 1 && b.switchButton.isChecked }
     }
 
-    /** Issue 15: a fault set on the vehicle shows in the device screen's banner and goes when cleared. */
+    /** A fault set on the vehicle shows in the device screen's banner and goes when cleared. */
     @Test fun faultBanner() {
         val d = home("13900000113")
         open<FragmentExtCabinBinding>(d, control(d, "拓展舱"))
@@ -278,7 +278,7 @@ class DeviceScreensTest {
         until(d) { !d.texts().contains("右拓展舱故障") }
     }
 
-    /** car-ui J13: a scene's edit and its delete reach the scenes socket. */
+    /** A scene's edit and its delete reach the scenes socket. */
     @Test fun sceneEditAndDelete() {
         val d = home("13900000109")
         until(d, 40.0) { !CarUi.car(d).scenes.value?.scenesGroups.isNullOrEmpty() }

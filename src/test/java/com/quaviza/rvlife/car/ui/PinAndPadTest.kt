@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 10: the PIN for protected commands, the face-recognition pad and the Bluetooth service. */
+/** The PIN for protected commands, the face-recognition pad and the Bluetooth service. */
 @RunWith(RobolectricTestRunner::class)
 class PinAndPadTest {
     companion object {
@@ -34,7 +34,7 @@ class PinAndPadTest {
 
     private fun enter(d: AppDriver, pin: String) = pin.forEach { d.click(it.toString()) }
 
-    /** car-ui J28a, J28b + app J13: no PIN yet opens PIN setting (SMS code) and sends; next time PIN check refuses a wrong PIN, sends on the right one; back sends nothing. */
+    /** No PIN yet opens PIN setting (SMS code) and sends; next time PIN check refuses a wrong PIN, sends on the right one; back sends nothing. */
     @Test fun pinSetThenCheck() {
         val phone = "13900000201"
         var d = carHome(phone)
@@ -60,7 +60,7 @@ class PinAndPadTest {
         assertTrue(d.waitFor { backend.state(vin, "2002013") == "UnLock" })
     }
 
-    /** Issue 14.10: Bluetooth is asked for once the location request is answered, one permission dialog at a time; once allowed, BtService runs. */
+    /** Bluetooth is asked for once the location request is answered, one permission dialog at a time; once allowed, BtService runs. */
     @Test fun bluetoothAskedAfterLocation() {
         Session.signIn("13900000241")
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
@@ -78,7 +78,7 @@ class PinAndPadTest {
         assertTrue(d.screen(), d.service(BtService::class.java) != null)
     }
 
-    /** car-ui J29, J30 + issue 14.11: the service starts with its notification; the pad pairs after a scanned code, even when the code comes before the service is up; back in range after leaving, it is authenticated again; it shows bound, and unbinds. */
+    /** The service starts with its notification; the pad pairs after a scanned code, even when the code comes before the service is up; back in range after leaving, it is authenticated again; it shows bound, and unbinds. */
     @Test fun padPairsAndUnbinds() {
         val phone = "13900000202"
         shadowOf(Session.app).grantPermissions(android.Manifest.permission.CAMERA)
