@@ -120,8 +120,8 @@ class NetworkCarRepository @Inject constructor(
         return carApiService.configVehicleStatus(vin, type)
     }
 
-    override suspend fun getRemoteConfiguration(isd: GetRemoteConfigRequest): BaseDataReponse<List<GetRemoteConfigResponse>> {
-        return carApiService.getRemoteConfiguration(isd)
+    override suspend fun getRemoteConfiguration(ids: GetRemoteConfigRequest): BaseDataReponse<List<GetRemoteConfigResponse>> {
+        return carApiService.getRemoteConfiguration(ids)
     }
 
     override suspend fun setDefCar(relationId: String): BaseReponse {

@@ -153,7 +153,7 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
      * vehicle status every 500 ms after 1 s, and the remote tick every 1 s from the start.
      */
     init {
-        crePol()
+        createThreadPool()
 
         LoginAndHeart(false)
         scenesLoginAndHeart()
@@ -359,7 +359,7 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
         cotext = value
     }
 
-    private fun crePol() {
+    private fun createThreadPool() {
         cachedThreadPool = Executors.newCachedThreadPool()
     }
 
