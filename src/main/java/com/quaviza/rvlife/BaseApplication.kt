@@ -35,8 +35,8 @@ class BaseApplication : Hilt_BaseApplication() {
     var advUrl : String? = null
     @field:RepositoryModule.ICCMNearClient @Inject  lateinit var iccmRepository: ICCMRepository
     @field:RepositoryModule.ICCMScenesClient @Inject  lateinit var iccmScenesRepository: ICCMRepository
-    private val socketAddress = "192.168.8.2"
-    private val socketPort = 8900
+    private val socketAddress = SocketConstant.SOCKET_ADDRESS
+    private val socketPort = SocketConstant.SOCKET_PORT
     override fun onCreate() {
         // Hilt fills the @Inject repositories during super.onCreate(), so they can only be used
         // after this call.
@@ -66,7 +66,7 @@ class BaseApplication : Hilt_BaseApplication() {
             }
 
             CoroutineScope(Dispatchers.IO).launch {
-                val connectScenesResult = iccmScenesRepository.connectToIccm(SocketConstant.host("192.168.8.3"), 6666)
+                val connectScenesResult = iccmScenesRepository.connectToIccm(SocketConstant.host(SocketConstant.SCENES_ADDRESS), SocketConstant.SCENES_PORT)
                 if (connectScenesResult.isSuccess) {
                     Log.d("Application", "scenes socket connected success")
                 } else {

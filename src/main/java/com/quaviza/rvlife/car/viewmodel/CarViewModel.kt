@@ -633,7 +633,7 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
 
                 if (getSendHeartError() >= 3) {
                     isNearControlLogin.setValue(false)
-                    connectToSocket("192.168.8.2", 8900, 10000L)
+                    connectToSocket(SocketConstant.SOCKET_ADDRESS, SocketConstant.SOCKET_PORT, 10000L)
                 }
                 val error: Throwable = exception
                 Log.d("socket心跳", "sendHeartBeat: 失败" + error.message)
@@ -1182,7 +1182,7 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
                 isNearControlLogin.value = false
                 // 清空车辆状态
                 resetCarStates()
-                connectToSocket("192.168.8.2", 8900, 10000)
+                connectToSocket(SocketConstant.SOCKET_ADDRESS, SocketConstant.SOCKET_PORT, 10000)
                 // 第一次进入时候toast提示
                 if (isFirst) {
                     Toast.makeText(BaseApplication.getBaseApplication(),"连接车内网络异常，请刷新后重试",Toast.LENGTH_LONG).show()
@@ -1204,7 +1204,7 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
                 isNearControlLogin.value = false
                 // 清空车辆状态
                 resetCarStates()
-                connectToSocket("192.168.8.2", 8900, 10000)
+                connectToSocket(SocketConstant.SOCKET_ADDRESS, SocketConstant.SOCKET_PORT, 10000)
                 // 第一次进入时候toast提示
                 if (isFirst) {
                     Toast.makeText(BaseApplication.getBaseApplication(),"连接车内网络异常，请刷新后重试",Toast.LENGTH_LONG).show()
@@ -1232,7 +1232,7 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
                 // A cancelled java.util.Timer cannot take new tasks, so a fresh Timer is installed
                 // at once. The next login's heartbeat needs it. A scenes reconnect leaves the vehicle socket's
                 // heartbeat and login state alone.
-                if (socketAddress == "192.168.8.2") {
+                if (socketAddress == SocketConstant.SOCKET_ADDRESS) {
                     getHearBeatTimer().cancel()
                     setHearBeatTimer(Timer())
                     isNearControlLogin.postValue(false)
@@ -1243,10 +1243,10 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
                     var result: Result<Command>? = null
 
                     when (socketAddress) {
-                        "192.168.8.2" -> {
+                        SocketConstant.SOCKET_ADDRESS -> {
                             result = iccmRepository.sendCommand(CommandUtil.generateLoginCommand(payload = byteArrayOf()))
                         }
-                        "192.168.8.3" -> {
+                        SocketConstant.SCENES_ADDRESS -> {
                             result = iccmScenesRepository.sendCommand(CommandUtil.generateLoginScenesCommand(payload = byteArrayOf()))
                         }
                         else -> {
@@ -1280,12 +1280,12 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
                 setSendHeartError(0)
 
                 // 场景的socket重连登录成功
-                if (socketAddress == "192.168.8.3") {
+                if (socketAddress == SocketConstant.SCENES_ADDRESS) {
                     scenesLoginAndHeart(false)
                 }
 
                 // 车内网的socket重连登录成功
-                if (socketAddress == "192.168.8.2") {
+                if (socketAddress == SocketConstant.SOCKET_ADDRESS) {
                     LoginAndHeart(false)
                     isNearControlLogin.postValue(true)
                 }
@@ -1298,7 +1298,7 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
      * reconnects. Either path waits delayTime first, and any other address does nothing.
      */
     private suspend fun socketReconnect(socketAddress: String, socketPort: Int, delayTime: Long = 10000L) {
-        if (socketAddress == "192.168.8.2") {
+        if (socketAddress == SocketConstant.SOCKET_ADDRESS) {
             delay(delayTime)
 
             Log.e("Socket重连", "Socket连接发送: address-->${socketAddress} port--> por${socketPort}")
@@ -1314,7 +1314,7 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
             }
         }
 
-        if (socketAddress != "192.168.8.3") {
+        if (socketAddress != SocketConstant.SCENES_ADDRESS) {
             return
         }
         delay(delayTime)
@@ -1568,7 +1568,7 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
     fun sendScenesHeartBeat() {
         viewModelScope.launch {
             val result = iccmScenesRepository.sendCommand(CommandUtil.generateHeartBeatScenesCommand(payload = byteArrayOf()))
-            if (result.isFailure) connectToSocket("192.168.8.3", 6666, 10000L)
+            if (result.isFailure) connectToSocket(SocketConstant.SCENES_ADDRESS, SocketConstant.SCENES_PORT, 10000L)
         }
     }
 
@@ -1691,7 +1691,7 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
             if(result.isFailure) {
                 Log.d("解析登陆", "scenes登陆异常")
                 isScenesLogin.postValue(false)
-                connectToSocket("192.168.8.3", 6666, 10000)
+                connectToSocket(SocketConstant.SCENES_ADDRESS, SocketConstant.SCENES_PORT, 10000)
                 return@launch
             }
             val response = result.getOrNull()
@@ -1709,7 +1709,7 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
             } else {
                 Log.d("解析登陆", "scenes登陆失败")
                 isScenesLogin.postValue(false)
-                connectToSocket("192.168.8.3", 6666, 10000)
+                connectToSocket(SocketConstant.SCENES_ADDRESS, SocketConstant.SCENES_PORT, 10000)
             }
         }
     }

@@ -8,6 +8,7 @@ import com.quaviza.rvlife.ble.utils.ToastUtils
 import com.quaviza.rvlife.car.data.model.SendRemoteConfigRequest
 import com.quaviza.rvlife.car.data.model.SendRemoteRequest
 import com.quaviza.rvlife.car.impl.Command
+import com.quaviza.rvlife.common.SocketConstant
 import com.quaviza.rvlife.common.di.RepositoryModule_ProvideCommandEncoderFactory
 import com.quaviza.rvlife.util.ViewEx.Companion.disable
 import com.quaviza.rvlife.util.ViewEx.Companion.unDisable
@@ -65,7 +66,7 @@ suspend fun CarViewModel.sendCommandBody(commandParam: Any?,notShowLoading:Boole
         }else{
             commandResult.postValue(CarViewModel.CommandResult(command, -1))
             resetCarStates()
-            connectToSocket("192.168.8.2", 8900)
+            connectToSocket(SocketConstant.SOCKET_ADDRESS, SocketConstant.SOCKET_PORT)
         }
     }else if (commandParam.javaClass == SendRemoteRequest::class.java){
         val request = commandParam as SendRemoteRequest
