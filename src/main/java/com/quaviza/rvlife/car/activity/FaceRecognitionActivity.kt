@@ -324,7 +324,7 @@ class FaceRecognitionActivity : Hilt_FaceRecognitionActivity<ActivityFaceRecogni
         when (requestCode) {
             // The same camera re-check runs whether the grant returns here or through
             // onActivityResult.
-            10011 -> {
+            PermissionUtils2.REQUEST_CODE_PERMISSION -> {
                 if (PermissionUtils2.hasPermissions(this, *PermissionUtils.PERMISSIONS_CAMERA)) {
                     initQr()
                 } else {
@@ -337,7 +337,7 @@ class FaceRecognitionActivity : Hilt_FaceRecognitionActivity<ActivityFaceRecogni
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            10011 -> {
+            PermissionUtils2.REQUEST_CODE_PERMISSION -> {
                 if (PermissionUtils2.hasPermissions(this, *PermissionUtils.PERMISSIONS_CAMERA)) {
                     initQr()
                 } else {

@@ -64,11 +64,11 @@ class ExtCabinFragment :
 
         // 设置后拓展进度条
         bar = (binding.vpProgress)
-        bar?.setProgressDirection(1)
+        bar?.setProgressDirection(VerticalProgressBar.UP_TO_DOWAN)
         bar?.setContentText("后拓展")
         // 设置左侧移动进度条
         bar2 = (binding.expansionLeftProgress)
-        bar2?.setProgressDirection(3)
+        bar2?.setProgressDirection(VerticalProgressBar.RIGTHT_TO_LEFT)
         bar2?.setContentText("左侧拓展")
         // Runs once before the observer is registered so the bars show the current state straight
         // away. The observer then repeats it on every status change.

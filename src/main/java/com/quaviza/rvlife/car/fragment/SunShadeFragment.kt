@@ -58,7 +58,7 @@ class SunShadeFragment :
         (activity as MainActivity).setActivityTitle(actionGroup?.controlName)
 
         bar = binding.vpProgress
-        bar?.setProgressDirection(2)
+        bar?.setProgressDirection(VerticalProgressBar.LEFT_TO_RIGHT)
         bar?.setContentText("遮阳棚")
         noticeInfo = NoticeInfo.with(requireActivity())
 

@@ -56,13 +56,13 @@ class SupportLegFragment :
 
             bar = leftProgress
             bar?.apply {
-                setProgressDirection(0)
+                setProgressDirection(VerticalProgressBar.DOWN_TO_UP)
                 setContentText("左侧")
             }
 
             bar1 = rightProgress
             bar1?.apply {
-                setProgressDirection(0)
+                setProgressDirection(VerticalProgressBar.DOWN_TO_UP)
                 setContentText("右侧")
             }
 

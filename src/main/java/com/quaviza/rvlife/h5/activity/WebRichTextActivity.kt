@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.quaviza.rvlife.common.WebViewConstant
 import com.quaviza.rvlife.databinding.ActivityRichTextBinding
 import com.quaviza.rvlife.h5.viewmodel.WebRichViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -59,7 +60,7 @@ class WebRichTextActivity : Hilt_WebRichTextActivity<ActivityRichTextBinding>() 
 
     private fun checkPageEventTag(code: Int) {
         val tag = when (code) {
-            10011007 -> "帮助"
+            WebViewConstant.HELP_PAGE -> "帮助"
             else -> pageEventTag
         }
         pageEventTag = tag
