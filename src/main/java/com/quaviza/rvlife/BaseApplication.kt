@@ -184,7 +184,7 @@ class BaseApplication : Hilt_BaseApplication() {
 
         fun getUser() : LoginResponse.UserInfo?{
             val gson = GsonBuilder().create()
-            var user : String? = PreferenceUtil.getValue(baseApplication, "userInfo", null)
+            var user : String? = PreferenceUtil.getValue(baseApplication, Constant.USERINFO, null)
             // Returns null when nothing is stored; stored text that is not valid JSON makes Gson
             // throw.
             return if (user != null)

@@ -83,7 +83,7 @@ public final class BtService extends Service {
                     String address = intent.getStringExtra(".LeProxy.EXTRA_ADDRESS");
                     Log.e(TAG, "BroadcastReceiver: " + action);
                     switch (action) {
-                        case "com.ble.demo.util.NotificationHelper.ACTION_APP" -> {
+                        case NotificationHelper.ACTION_APP -> {
                             Log.e(TAG, "Get ACTION_APP message.");
                             IntentTools.INSTANCE.takeAppToFront2(BtService.this.getApplicationContext());
                         }
@@ -255,7 +255,7 @@ public final class BtService extends Service {
         Intent bindIntent = new Intent(this, BleService.class);
         bindService(bindIntent, mConn, BIND_AUTO_CREATE);
         ScanProxy.getInstance().startLeScan(getApplicationContext());
-        IntentFilter filter = new IntentFilter("com.ble.demo.util.NotificationHelper.ACTION_APP");
+        IntentFilter filter = new IntentFilter(NotificationHelper.ACTION_APP);
         filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         filter.addAction(".LeProxy.ACTION_GATT_CONNECTED");
         filter.addAction(".LeProxy.ACTION_GATT_DISCONNECTED");
