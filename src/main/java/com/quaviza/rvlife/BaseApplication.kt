@@ -178,8 +178,7 @@ class BaseApplication : Hilt_BaseApplication() {
             return getToken() != null
         }
         fun getToken() : String?{
-            var token : String? = PreferenceUtil.getValue(baseApplication, Constant.TOKEN, null)
-            return token
+            return PreferenceUtil.getValue(baseApplication, Constant.TOKEN, null)
         }
 
         fun getUser() : LoginResponse.UserInfo?{

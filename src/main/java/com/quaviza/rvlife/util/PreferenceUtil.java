@@ -25,8 +25,7 @@ public class PreferenceUtil {
 
     public static String getValue(Context mContext, String key, String defValue) {
         SharedPreferences sharedPreferences = mContext.getSharedPreferences(NODE, Context.MODE_PRIVATE);
-        String value = sharedPreferences.getString(key, defValue);
-        return value;
+        return sharedPreferences.getString(key, defValue);
     }
 
     public static boolean getValue(Context mContext, String key, boolean defValue) {

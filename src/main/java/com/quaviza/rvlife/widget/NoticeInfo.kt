@@ -273,8 +273,7 @@ class NoticeInfo(val context: Activity) : View.OnClickListener {
     companion object {
         fun with(context: Activity?): NoticeInfo {
             // A null activity throws here.
-            val toastInfo = NoticeInfo(context!!)
-            return toastInfo
+            return NoticeInfo(context!!)
         }
     }
 }

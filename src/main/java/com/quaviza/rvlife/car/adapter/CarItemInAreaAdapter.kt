@@ -144,7 +144,7 @@ class CarItemInAreaAdapter(
         }
         view?.let {
             // The icon depends on both the control and its current status.
-            Glide.with(it as View).load(viewModel.getIconByState(car.controlIcon, status)).into(it)
+            Glide.with(it).load(viewModel.getIconByState(car.controlIcon, status)).into(it)
         }
     }
 

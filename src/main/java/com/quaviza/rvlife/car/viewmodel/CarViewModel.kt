@@ -211,7 +211,7 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
     private suspend fun remoteUpdateTick() {
         if (configLoopTime > 0 || remoteLoopTime > 0 || this.showSecond.value!! > 0 || remoteManySeqList.isNotEmpty() || remoteManyConfigList.isNotEmpty()) {
             // A count of -1 means no countdown is running. It becomes 0 here instead of -2.
-            val a = if (this.showSecond.value == "-1".toInt()) {
+            val a = if (this.showSecond.value == -1) {
                 "0"
             } else {
                 (this.showSecond.value?.minus(1)).toString()
