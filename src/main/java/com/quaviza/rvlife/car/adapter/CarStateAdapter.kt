@@ -38,39 +38,23 @@ class CarStateAdapter(
      */
     val blocks = page.sortedGroups()
 
-    private val pageObserver = Observer<Any?> {
+    // This callback runs on every page emission while the list is attached to a window. The
+    // refresh is posted to the main dispatcher because RecyclerView must be notified on the main
+    // thread.
+    private val pageObserver = WindowBoundObserver(viewModel.page, Observer<Any?> {
         CoroutineScope(Dispatchers.Main).launch {
             this@CarStateAdapter.notifyDataSetChanged()
         }
-    }
-
-    private val windowListener = object : View.OnAttachStateChangeListener {
-        override fun onViewAttachedToWindow(v: View) {
-            viewModel.page.observeForever(pageObserver)
-        }
-
-        override fun onViewDetachedFromWindow(v: View) {
-            viewModel.page.removeObserver(pageObserver)
-        }
-    }
-
-    init {
-        // observeForever is not tied to a lifecycle, so this callback runs on every page emission
-        // while the list is attached to a window. The refresh is posted to the main dispatcher
-        // because RecyclerView must be notified on the main thread.
-        viewModel.page.observeForever(pageObserver)
-    }
+    })
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        recyclerView.addOnAttachStateChangeListener(windowListener)
-        viewModel.page.observeForever(pageObserver)
+        pageObserver.attach(recyclerView)
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
-        recyclerView.removeOnAttachStateChangeListener(windowListener)
-        viewModel.page.removeObserver(pageObserver)
+        pageObserver.detach(recyclerView)
     }
 
     class ScenesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

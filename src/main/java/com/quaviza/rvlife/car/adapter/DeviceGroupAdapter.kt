@@ -25,7 +25,7 @@ class DeviceGroupAdapter(
 
     // On every status map change, rebind only the rows whose status differs from the one
     // stored when they were last bound.
-    private val statusObserver = Observer<Any?> {
+    private val statusObserver = WindowBoundObserver(viewModel.carStatusMap, Observer<Any?> {
         CoroutineScope(Dispatchers.Main).launch {
             controls.forEachIndexed { index, carControl ->
                 val status = viewModel.findStatusByControl(carControl, null)
@@ -34,30 +34,16 @@ class DeviceGroupAdapter(
                 }
             }
         }
-    }
-
-    private val attachListener = object : View.OnAttachStateChangeListener {
-        override fun onViewAttachedToWindow(v: View) {
-            viewModel.carStatusMap.observeForever(statusObserver)
-        }
-
-        override fun onViewDetachedFromWindow(v: View) {
-            viewModel.carStatusMap.removeObserver(statusObserver)
-        }
-    }
+    })
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        recyclerView.addOnAttachStateChangeListener(attachListener)
-        if (recyclerView.isAttachedToWindow) {
-            viewModel.carStatusMap.observeForever(statusObserver)
-        }
+        statusObserver.attach(recyclerView)
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
-        recyclerView.removeOnAttachStateChangeListener(attachListener)
-        viewModel.carStatusMap.removeObserver(statusObserver)
+        statusObserver.detach(recyclerView)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
