@@ -450,27 +450,16 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>(R.layout.fragment_car) 
                 val user = page.user
                 val isTestUser = (user != null && user.isExperience == 1)
                 // The flags are set to true only for an experience user (isExperience == 1)
-                // whose viewModel scenes are empty.
-                if (isTestUser) {
-                    tabData.add(SocketConstant.SCENES_DATA.apply {
-                        this.scenesGroups = this.scenesGroups?.mapValues {
-                            it.value.apply {
-                                this.isTestUser = true
-                            }
+                // whose viewModel scenes are empty. apply changes the shared SCENES_DATA object
+                // itself. mapValues builds a new map but holds the same group objects, so the flag
+                // stays set on them until it is set again.
+                tabData.add(SocketConstant.SCENES_DATA.apply {
+                    this.scenesGroups = this.scenesGroups?.mapValues {
+                        it.value.apply {
+                            this.isTestUser = isTestUser
                         }
-                    })
-                } else {
-                    // apply changes the shared SCENES_DATA object itself. mapValues builds a new
-                    // map but holds the same group objects, so isTestUser = false stays set on
-                    // them until it is set again.
-                    tabData.add(SocketConstant.SCENES_DATA.apply {
-                        this.scenesGroups = this.scenesGroups?.mapValues {
-                            it.value.apply {
-                                this.isTestUser = false
-                            }
-                        }
-                    })
-                }
+                    }
+                })
             } else {
                 tabData.add(SocketConstant.SCENES_DATA.apply {
                     this.scenesGroups = this.scenesGroups?.mapValues {
