@@ -35,8 +35,8 @@ fun decodeVehicleStatus(payload: ByteArray): List<NearControlVehicleStatus> {
     val lengthArr = ByteArray(2)
     System.arraycopy(payload, 0, lengthArr, 0, lengthArr.size)
     val length = ByteBuffer.wrap(lengthArr).short.toInt() and 0xFFFF
-    val statusArr = ByteArray(length.toInt())
-    System.arraycopy(payload, 2, statusArr, 0, length.toInt())
+    val statusArr = ByteArray(length)
+    System.arraycopy(payload, 2, statusArr, 0, length)
 
     var pos = 0
     while (pos < length) {

@@ -192,7 +192,7 @@ class ICCMScenesImpl @Inject constructor(
                     if (dataLength == 121){
                         Log.d("ICCMRepository", "112")
                     }
-                    byteArray = readFully(dataLength.toInt())
+                    byteArray = readFully(dataLength)
                     val start6 = byteArray
                     Log.d("ICCMRepository", "scenes read data: ${byteArray.contentToString()}")
                     byteArray = readFully(1)

@@ -174,7 +174,7 @@ class ICCMSocketClientImpl @Inject constructor(private val commandEncoder: Comma
                     val dataLength = ByteBuffer.wrap(dataLengthBytes).short.toInt() and 0xFFFF
                     Log.d(TAG, "read data length: $dataLength")
 
-                    val data = readFully(input, dataLength.toInt())
+                    val data = readFully(input, dataLength)
                     Log.d(TAG, "read data: ${data.contentToString()}")
 
                     val checkCode = readFully(input, 1)

@@ -30,17 +30,17 @@ class ResponseDecoderImpl @Inject constructor(): ResponseDecoder {
         val algo=packet[21]
         var body:ByteArray
         if(algo==3.toByte()){
-           val ciphertext=ByteArray(length.toInt())
-           System.arraycopy(packet,24,ciphertext,0,length.toInt())
+           val ciphertext=ByteArray(length)
+           System.arraycopy(packet,24,ciphertext,0,length)
            body=AES(Mode.ECB, Padding.PKCS5Padding,aes128Key.toByteArray()).decrypt(ciphertext)
         }else if(algo==2.toByte()){
-           val ciphertext=ByteArray(length.toInt())
-           System.arraycopy(packet,24,ciphertext,0,length.toInt())
+           val ciphertext=ByteArray(length)
+           System.arraycopy(packet,24,ciphertext,0,length)
            val rsa = RSA(rsaPrivateKeyStr,rsaPublicKeyStr)
            body= rsa.decrypt(ciphertext, KeyType.PrivateKey)
         } else{//body是明文
-           body=ByteArray(length.toInt())
-           System.arraycopy(packet,24,body,0,length.toInt())
+           body=ByteArray(length)
+           System.arraycopy(packet,24,body,0,length)
         }
         return Command(cmd,subCmd,head,algo,body,null)
     }

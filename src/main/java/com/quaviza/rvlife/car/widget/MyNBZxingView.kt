@@ -2,7 +2,6 @@ package com.quaviza.rvlife.car.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 
