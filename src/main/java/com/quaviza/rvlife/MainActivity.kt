@@ -331,6 +331,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         AMapLocationClient.updatePrivacyShow(this@MainActivity, true, true)
         AMapLocationClient.updatePrivacyAgree(this@MainActivity, true)
 
+        // A client from an earlier call is stopped before it is replaced.
+        mLocationClient?.onDestroy()
         mLocationClient = AMapLocationClient(this@MainActivity)
         mLocationOption = AMapLocationClientOption()
             .setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
@@ -515,6 +517,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         alertDialog?.dismiss()
         customDelayDialog?.dismiss()
         UpdateManager.get()?.dismissDialog()
+        mLocationClient?.onDestroy()
+        // Not registered when Bluetooth never got ready.
+        runCatching { unregisterReceiver(receiver) }
     }
 
     var backTopVisibility = View.GONE
@@ -606,7 +611,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
         if (!BleTools.isLocationEnable(this)) {
             val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-            // Both settings prompts share request code 1001.
+            // The location prompt answers to 1001 and the Bluetooth prompt to 1002 (onActivityResult).
             startActivityForResult(intent, 1001)
             ToastUtils.show(
                 this,
@@ -627,7 +632,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 return  false
             }
 
-            startActivityForResult(intent, 1001)
+            startActivityForResult(intent, 1002)
             ToastUtils.show(
                 this,
                 "打开蓝牙开关"
@@ -636,6 +641,18 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         }
 
         return true
+    }
+
+    /**
+     * Back from a settings prompt with its switch now on, the remaining checks run again and the
+     * Bluetooth service starts once they all pass.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if ((requestCode == 1001 && BleTools.isLocationEnable(this) || requestCode == 1002 && BleTools.checkBleEnable()) && checkBleFeatures()) {
+            startForegroundService(Intent(applicationContext, BtService::class.java))
+            registerReceiver(receiver, IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED))
+        }
     }
 
     /**

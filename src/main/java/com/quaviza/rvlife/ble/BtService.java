@@ -70,8 +70,8 @@ public final class BtService extends Service {
     private boolean bToRemoveBond = false;
 
     /**
-     * Registered with LocalBroadcastManager, so only in-process broadcasts arrive. Arrow cases do
-     * not fall through. ACTION_GATT_CONNECTED is registered but has no case, so it is only logged.
+     * Registered with LocalBroadcastManager for the in-process broadcasts, and with the system for
+     * the adapter's state changes. Arrow cases do not fall through. ACTION_GATT_CONNECTED is registered but has no case, so it is only logged.
      */
     private BroadcastReceiver mReceiver = new BroadcastReceiver() {
         @SuppressLint("MissingPermission")
@@ -96,6 +96,9 @@ public final class BtService extends Service {
                             }
                             if(state == BluetoothAdapter.STATE_OFF){
                                 Log.e(TAG,"手机蓝牙关闭");
+                                // Bluetooth going off ends the scan; its state is cleared so that
+                                // STATE_ON starts it again.
+                                ScanProxy.getInstance().stopLeScan(BtService.this.getApplicationContext());
                             }
                         }
                         case ".LeProxy.ACTION_GATT_DISCONNECTED" -> {
@@ -162,7 +165,7 @@ public final class BtService extends Service {
 
     /**
      * The AT+UNBIND check runs before the auth step, so the same packet that sets bToRemoveBond
-     * also suppresses AT+AUTH. The flag also blocks auto-connect in onStartCommand until a GATT
+     * also suppresses AT+AUTH. AT+AUTH answers the pad's +READY only, once per link. The flag also blocks auto-connect in onStartCommand until a GATT
      * disconnect clears it.
      */
     private void displayRxData(Intent intent) {
@@ -176,7 +179,7 @@ public final class BtService extends Service {
             send(String.format("AT+RESPONSE\r\n"), address);
         }
         //自动鉴权
-        if(!bToRemoveBond) {
+        if(!bToRemoveBond && v.contains("+READY")) {
             String value = PreferenceUtil.getValue(getApplicationContext(), "FACE_RECOGNITION_KEY", null);
             if(value != null) {
                 // The stored value has the form "<address>&<key>", so index 1 is the key. For
@@ -263,6 +266,8 @@ public final class BtService extends Service {
         filter.addAction(".LeProxy.ACTION_GATT_SERVICES_DISCOVERED");
         filter.addAction(".LeProxy.ACTION_DATA_AVAILABLE");
         LocalBroadcastManager.getInstance(this.getApplicationContext()).registerReceiver(this.mReceiver, filter);
+        // The adapter's state changes are system broadcasts, which never reach a local receiver.
+        registerReceiver(this.mReceiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
         mDataHandler = new DataHandler();
         mWakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK | PowerManager.ON_AFTER_RELEASE, "pendingscan:My Lock");
         if (mWakeLock == null) {
@@ -351,6 +356,7 @@ public final class BtService extends Service {
             stopForegroundService();
             stopSelf();
             LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(this.mReceiver);
+            unregisterReceiver(this.mReceiver);
         } catch (Exception e) {
             Log.e(TAG, "onDestroy: "+e.getMessage());
         }

@@ -1,9 +1,12 @@
 package com.quaviza.rvlife.car.ui
 
+import android.app.Activity
 import android.bluetooth.BluetoothAdapter
+import android.content.Intent
 import android.widget.TextView
 import com.ble.ble.BleService
 import com.quaviza.rvlife.AppDriver
+import com.quaviza.rvlife.MainActivity
 import com.quaviza.rvlife.R
 import com.quaviza.rvlife.account.Session
 import com.quaviza.rvlife.ble.BtService
@@ -16,6 +19,8 @@ import com.quaviza.rvlife.car.util.PermissionUtils
 import com.quaviza.rvlife.util.PreferenceUtil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -60,7 +65,7 @@ class PinAndPadTest {
         assertTrue(d.waitFor { backend.state(vin, "2002013") == "UnLock" })
     }
 
-    /** Bluetooth is asked for once the location request is answered, one permission dialog at a time; once allowed, BtService runs. */
+    /** Bluetooth is asked for once the location request is answered, one permission dialog at a time; once allowed, BtService runs; the closed screen lets go of its receiver. */
     @Test fun bluetoothAskedAfterLocation() {
         Session.signIn("13900000241")
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
@@ -76,9 +81,35 @@ class PinAndPadTest {
         assertTrue(shadowOf(d.activity).lastRequestedPermission.requestedPermissions.contains(PermissionUtils.PERMISSIONS_BLE_34[0]))
         d.answerPermissions(true)
         assertTrue(d.screen(), d.service(BtService::class.java) != null)
+        // Closed, the screen lets go of its Bluetooth state receiver.
+        val receivers = { shadowOf(d.app).registeredReceivers.map { it.broadcastReceiver }.filter { it.javaClass.enclosingClass == MainActivity::class.java } }
+        val screens = receivers()
+        assertEquals(1, screens.size)
+        d.relaunch()
+        assertTrue(receivers().none { it in screens })
     }
 
-    /** The service starts with its notification; the pad pairs after a scanned code, even when the code comes before the service is up; back in range after leaving, it is authenticated again; it shows bound, and unbinds. */
+    /** Bluetooth off at start: once allowed, the app asks for it to be turned on, and when the user does, BtService runs. */
+    @Test fun bluetoothTurnedOnWhenAsked() {
+        Session.signIn("13900000242")
+        val adapter = shadowOf(BluetoothAdapter.getDefaultAdapter())
+        adapter.setEnabled(false)
+        backend.setLatestVersion(1, "1.0.0", false)
+        val d = Session.launch()
+        repeat(2) {
+            assertTrue(d.screen(), d.waitFor { d.texts().contains("权限申请说明") })
+            d.click("tv_button_agree").answerPermissions(true)
+        }
+        val main = d.activity as MainActivity
+        val ask = shadowOf(main).nextStartedActivityForResult
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, ask.intent.action)
+        assertNull(d.service(BtService::class.java))
+        adapter.setEnabled(true)
+        shadowOf(main).receiveResult(ask.intent, Activity.RESULT_OK, null)
+        assertNotNull(d.settle().service(BtService::class.java))
+    }
+
+    /** The service starts with its notification; the pad pairs after a scanned code, even when the code comes before the service is up; back in range after leaving, and after Bluetooth went off and on, it is authenticated again, once; it shows bound, and unbinds. */
     @Test fun padPairsAndUnbinds() {
         val phone = "13900000202"
         shadowOf(Session.app).grantPermissions(android.Manifest.permission.CAMERA)
@@ -101,9 +132,21 @@ class PinAndPadTest {
 
         // The pad leaves and comes back: the service's scan, still running after the pairing screen closed, finds it and the service authenticates it.
         assertEquals(listOf(mac), BleService.padLeaves())
+        // Bluetooth goes off, which ends the scan, and on again.
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter.bluetoothLeScanner).activeScans.mapNotNull { it.pendingIntent() }.forEach { adapter.bluetoothLeScanner.stopScan(it) }
+        for (on in listOf(false, true)) {
+            shadowOf(adapter).setEnabled(on)
+            d.app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, if (on) BluetoothAdapter.STATE_ON else BluetoothAdapter.STATE_OFF))
+            d.settle()
+        }
         val sent = ble.sentLines.size
         d.advertise(mac)
-        assertTrue(d.waitFor { ble.sentLines.drop(sent).any { it.startsWith("AT+AUTH:" + BleService.PAD_KEY) } })
+        val auths = { ble.sentLines.drop(sent).count { it.startsWith("AT+AUTH:" + BleService.PAD_KEY) } }
+        assertTrue(d.waitFor { auths() > 0 })
+        val authenticated = d.settle().let { auths() }
+        ble.deliver(mac, "OK\r\n".toByteArray())
+        assertEquals(authenticated, d.settle().let { auths() })
 
         d.click("face_recognition_btn")
         assertEquals(mac, (d.activity as FaceRecognitionActivity).binding.faceRecognitionMac.text)
