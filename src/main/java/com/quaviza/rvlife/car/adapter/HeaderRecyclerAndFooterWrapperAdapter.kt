@@ -16,8 +16,19 @@ abstract class HeaderRecyclerAndFooterWrapperAdapter(private val inner: Recycler
 
     init {
         inner?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() = notifyDataSetChanged()
+
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int) =
                 notifyItemRangeChanged(positionStart + headers.size, itemCount)
+
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) =
+                notifyItemRangeInserted(positionStart + headers.size, itemCount)
+
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) =
+                notifyItemRangeRemoved(positionStart + headers.size, itemCount)
+
+            override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) =
+                notifyItemMoved(fromPosition + headers.size, toPosition + headers.size)
         })
     }
 

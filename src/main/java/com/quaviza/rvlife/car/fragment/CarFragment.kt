@@ -311,8 +311,8 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>(R.layout.fragment_car) 
                         o: Any?
                     ) {
                         // Binding does nothing for other layouts, a null holder, or when
-                        // isHeaderLoad is true. While it is false, every bind builds a fresh pager
-                        // adapter and registers another page callback on stateViewPager.
+                        // isHeaderLoad is true, which the setup below sets, so a rebind of the same
+                        // header builds no second pager adapter and page callback.
                         if (layoutId != R.layout.car_state_header || holder == null || isHeaderLoad) return
 
                         val headLay: FrameLayout = holder.findView(R.id.headLay)
@@ -378,7 +378,7 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>(R.layout.fragment_car) 
                         carInGuideTxV.setOnClickListener {
                             stateViewPager?.setCurrentItem(1, true)
                         }
-
+                        isHeaderLoad = true
                     }
                 }
             } else {
@@ -394,8 +394,8 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>(R.layout.fragment_car) 
             // stack headers.
             headerAdapter?.clearHeaderView()
             headerAdapter?.setHeaderView(0, R.layout.car_state_header, null)
-            // Assigning the adapter again forces the header to rebind. This is where the pager
-            // setup runs again when isHeaderLoad is false.
+            // Assigning the adapter again inflates a new header, so its pager setup runs again.
+            isHeaderLoad = false
             binding.recyclerView.adapter = headerAdapter
 
             initTabs(data)

@@ -2,6 +2,7 @@ package com.quaviza.rvlife.car.ui
 
 import android.view.View
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import com.amap.api.location.AMapLocationClient
 import com.kyleduo.switchbutton.SwitchButton
 import com.quaviza.rvlife.AppDriver
@@ -37,11 +38,14 @@ class CarHomeTest {
 
     private fun AppDriver.has(vararg t: String) = assertTrue(screen(), waitFor { texts().containsAll(t.toList()) })
 
-    /** Tabs, home data, status pages, areas, one-key, devices; Find and Mine open. */
+    /** Tabs, home data, status pages set up once, areas, one-key, devices; Find and Mine open. */
     @Test fun shellAndHome() {
         val d = carHome("13900000001")
         assertTrue(fragment(d).binding.carNumberTxV.text.startsWith("沪A·"))
         d.has("剩余电量", "90%", "总里程", "8800", "净水箱", "客厅", "厨卫", "一键出发", "灯光", "舱体", "锁车")
+        // The header's status pager is set up once, however often the list rebinds: its adapter's page callback and the screen's.
+        val callbacks = ViewPager2::class.java.getDeclaredField("mExternalPageChangeCallbacks").apply { isAccessible = true }.get(fragment(d).stateViewPager)
+        assertEquals(2, (callbacks.javaClass.getDeclaredField("mCallbacks").apply { isAccessible = true }.get(callbacks) as List<*>).size)
         val main = d.activity as MainActivity
         assertEquals(View.VISIBLE, main.binding.bottomNavigation.visibility)
         d.click("FindFragment")
@@ -166,13 +170,16 @@ class CarHomeTest {
         assertEquals(View.GONE, (d.activity as MainActivity).binding.bottomNavigation.visibility)
     }
 
-    /** With permission the AMap client runs and its fix lands on the application; the push alias is the user's uuid. */
+    /** With permission the AMap client runs and its fix lands on the application; the push alias is the user's uuid; the closed screen stops its client. */
     @Test fun locationAndPushAlias() {
         val d = carHome("13900000009")
         val main = d.activity as MainActivity
-        assertTrue((main.mLocationClient as AMapLocationClient).isStarted)
+        val client = main.mLocationClient as AMapLocationClient
+        assertTrue(client.isStarted)
         main.mLocationListener!!.onLocationChanged(com.amap.api.location.AMapLocation("gps").apply { latitude = 31.2; longitude = 121.5 })
         assertEquals(31.2, BaseApplication.baseApplication.latitude!!, 0.0)
         assertTrue(d.waitFor { cn.jpush.android.api.JPushInterface.alias == CarUi.uuid })
+        d.relaunch()
+        assertFalse(client.isStarted)
     }
 }
