@@ -66,6 +66,12 @@ class AppDriver {
         return launch()
     }
 
+    /** The user leaves the app with the home key and comes back to it. */
+    fun away(): AppDriver {
+        stack.lastOrNull()?.controller?.pause()?.stop()?.restart()?.resume()
+        return settle()
+    }
+
     fun start(intent: Intent, caller: Activity? = null): AppDriver {
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).controller.pause().stop().destroy()
         @Suppress("UNCHECKED_CAST")

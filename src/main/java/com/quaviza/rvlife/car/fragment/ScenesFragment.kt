@@ -87,11 +87,11 @@ class ScenesFragment : Hilt_ScenesFragment<FragmentScenesInnerBinding>(R.layout.
     }
 
     /**
-     * Resets the activity's right-side title and its click handler when this screen stops, so they
-     * do not carry over to the next screen.
+     * Resets the activity's right-side title and its click handler when this screen's view goes,
+     * so they do not carry over to the next screen but stay while the app is only in the background.
      */
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroyView() {
+        super.onDestroyView()
         (activity as MainActivity).setRightTitle(null) { }
     }
 }

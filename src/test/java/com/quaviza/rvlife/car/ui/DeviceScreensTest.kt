@@ -278,13 +278,13 @@ class DeviceScreensTest {
         until(d) { !d.texts().contains("右拓展舱故障") }
     }
 
-    /** A scene's edit and its delete reach the scenes socket. */
+    /** A scene's edit, saved after a trip to the background, and its delete reach the scenes socket. */
     @Test fun sceneEditAndDelete() {
         val d = home("13900000109")
         until(d, 40.0) { !CarUi.car(d).scenes.value?.scenesGroups.isNullOrEmpty() }
         val scene = CarUi.car(d).scenes.value!!.scenesGroups!!.values.first()
         CarUi.nav(d).navigate(CarFragmentDirections.actionCarFragmentToScenesFragment(scene, scene.scenesName))
-        d.settle()
+        d.settle().away()
         val before = iccm!!.scene(scene.scenesId)!!.toList()
         d.click("灯光").click("sureTxV").click("保存")
         until(d) { iccm!!.scene(scene.scenesId)!!.toList() != before && CarUi.nav(d).currentDestination?.id == R.id.CarFragment }
