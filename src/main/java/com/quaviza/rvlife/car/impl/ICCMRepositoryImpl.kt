@@ -65,6 +65,9 @@ class ICCMRepositoryImpl @Inject constructor(
 
         if (response == null) {
             Log.d("ICCMRepository", "comand response fail in repostiory")
+            // The unanswered command leaves the sent queues, so a later reply is not paired with it.
+            sendedCmdQueue.remove(command)
+            heartBeatSendedQueue.remove(command)
             return Result.failure(TimeoutException("响应超时"))
         }
         val commandResponse = responseDecoder.decode(response)

@@ -62,6 +62,9 @@ class ICCMScenesRepositoryImpl @Inject constructor(
                 Result.success(parseCommand)
             } else {
                 Log.d("ICCMRepository", "scenes comand response fail in repostiory")
+                // The unanswered command leaves the sent queues, so a later reply is not paired with it.
+                sendedCmdQueue.remove(command)
+                heartBeatSendedQueue.remove(command)
                 Result.failure(TimeoutException("scenes响应超时"))
             }
 
