@@ -60,7 +60,7 @@ public class DownloadFileService extends Service {
                 Response response = new OkHttpClient().newCall(request).execute();
 
                 body = response.body();
-                if (body == null) return null;
+                if (body == null || !response.isSuccessful()) return null;
 
                 long lenghtOfFile = body.contentLength();
                 float sTotal = lenghtOfFile;
@@ -136,7 +136,8 @@ public class DownloadFileService extends Service {
                     fileName
             );
         }
-        return super.onStartCommand(intent, Service.START_REDELIVER_INTENT, startId);
+        super.onStartCommand(intent, flags, startId);
+        return Service.START_REDELIVER_INTENT;
     }
 
     @Override

@@ -1,6 +1,9 @@
 package com.quaviza.rvlife.account
 
 import android.Manifest
+import android.app.Service
+import android.content.Intent
+import android.os.Looper
 import android.os.Environment
 import androidx.core.content.FileProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -13,6 +16,7 @@ import com.quaviza.rvlife.account.Session.mine
 import com.quaviza.rvlife.account.Session.toast
 import com.quaviza.rvlife.car.util.PermissionUtils
 import com.quaviza.rvlife.common.Constant
+import com.quaviza.rvlife.common.DownloadFileService
 import com.quaviza.rvlife.h5.activity.WebViewActivity
 import com.quaviza.rvlife.mine.activity.ScanCodeLoginActivity
 import com.quaviza.rvlife.user.login.fragment.LoginActivity
@@ -25,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
@@ -59,6 +64,18 @@ class MineTest {
         assertTrue(d.screen(), d.waitFor { d.texts().contains("正在下载") && d.texts().any { it.matches(Regex("[1-9][0-9]?%")) } })
         val apk = File(AndroidUtils.getDownloadDir(), AndroidUtils.getAppName(app) + "1.1.0.apk")
         assertTrue(d.waitFor { apk.length() == 22L + 0xFFFF && d.find("立即更新") == null })
+    }
+
+    /** The silent download keeps no error page as the package, and asks to get its intent again if the system stops it. */
+    @Test fun silentDownloadKeepsNoErrorPage() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val intent = Intent(app, DownloadFileService::class.java).putExtra("downloadUrl", backend.baseUrl() + "download.apk")
+            .putExtra("fileName", "error.apk").putExtra("app_update_version", "1.1.0")
+        val service = Robolectric.buildService(DownloadFileService::class.java, intent).create().get()
+        assertEquals(Service.START_REDELIVER_INTENT, service.onStartCommand(intent, 0, 1))
+        Thread.sleep(3000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(File(AndroidUtils.getDownloadDir(), "error.apk").exists())
     }
 
     @Test fun editNickname() {
