@@ -1506,8 +1506,10 @@ class CarViewModel @Inject constructor(@RepositoryModule.ICCMNearClient internal
         //构建新场景名称
         val newName = scenesStatus.scenesName
         val bytes = newName.toByteArray(Charsets.UTF_8)
-        // The name's UTF-8 bytes are written from index 2 over their own length only. A name that
-        // does not fit before the end of the payload makes arraycopy throw.
+        // The name field is bytes 2 to 25, zero-padded as decodeScenesStatus reads it, so it is
+        // cleared before the new name's UTF-8 bytes go in. A name that does not fit before the end
+        // of the payload makes arraycopy throw.
+        payload.fill(0, 2, 26)
         System.arraycopy(bytes, 0, payload, 2, bytes.size)
 
         val scenesConfig1 = _scenesConfig.value!!
