@@ -265,12 +265,6 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         setAlias()
 
         // Bluetooth is asked for once the location request is answered: Android serves one request at a time.
-        val startBle = {
-            if (checkBleFeatures()) {
-                startForegroundService(Intent(applicationContext, BtService::class.java))
-                registerReceiver(receiver, IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED))
-            }
-        }
         if (!XXPermissions.isGranted(this, *PermissionUtils.PERMISSIONS_LOCATION)) {
             PermissionUtils2.requestPermissions2(this, *PermissionUtils.PERMISSIONS_LOCATION) { allGranted ->
                 if (allGranted) {
@@ -643,16 +637,21 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         return true
     }
 
+    /** Starts the Bluetooth service and its state receiver once checkBleFeatures passes. */
+    private fun startBle() {
+        if (checkBleFeatures()) {
+            startForegroundService(Intent(applicationContext, BtService::class.java))
+            registerReceiver(receiver, IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED))
+        }
+    }
+
     /**
      * Back from a settings prompt with its switch now on, the remaining checks run again and the
      * Bluetooth service starts once they all pass.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if ((requestCode == 1001 && BleTools.isLocationEnable(this) || requestCode == 1002 && BleTools.checkBleEnable()) && checkBleFeatures()) {
-            startForegroundService(Intent(applicationContext, BtService::class.java))
-            registerReceiver(receiver, IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED))
-        }
+        if (requestCode == 1001 && BleTools.isLocationEnable(this) || requestCode == 1002 && BleTools.checkBleEnable()) startBle()
     }
 
     /**
