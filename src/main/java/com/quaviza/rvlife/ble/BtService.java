@@ -71,7 +71,8 @@ public final class BtService extends Service {
 
     /**
      * Registered with LocalBroadcastManager for the in-process broadcasts, and with the system for
-     * the adapter's state changes. Arrow cases do not fall through. ACTION_GATT_CONNECTED is registered but has no case, so it is only logged.
+     * the adapter's state changes. Arrow cases do not fall through. ACTION_GATT_CONNECTED is
+     * registered but has no case, so it is only logged.
      */
     private BroadcastReceiver mReceiver = new BroadcastReceiver() {
         @SuppressLint("MissingPermission")
@@ -165,8 +166,8 @@ public final class BtService extends Service {
 
     /**
      * The AT+UNBIND check runs before the auth step, so the same packet that sets bToRemoveBond
-     * also suppresses AT+AUTH. AT+AUTH answers the pad's +READY only, once per link. The flag also blocks auto-connect in onStartCommand until a GATT
-     * disconnect clears it.
+     * also suppresses AT+AUTH. AT+AUTH answers the pad's +READY only, once per link. The flag also
+     * blocks auto-connect in onStartCommand until a GATT disconnect clears it.
      */
     private void displayRxData(Intent intent) {
         byte[] data = intent.getByteArrayExtra(".LeProxy.EXTRA_DATA");
